@@ -1,0 +1,94 @@
+package ixnobex.news.app.cn.utils;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import ixnobex.news.app.cn.R;
+
+public class CustomTabLayout extends TabLayout {
+    private int indicatorWidth;
+    /**
+     * Index of the selected tab used by draw(); it follows only ViewPager page selections.
+     */
+    int mposition;
+
+    public CustomTabLayout(Context context) {
+        super(context);
+        // Only this constructor clears the built-in indicator; the XML constructors keep it, and
+        // draw() paints its own bar on top.
+        setSelectedTabIndicator(0);
+    }
+
+    public CustomTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setIndicatorWidth(int indicatorWidth) {
+        this.indicatorWidth = indicatorWidth;
+        // 设置新的宽度后，调用 postInvalidate 触发重绘，
+        // 从而更新选项卡指示器的宽度。
+        postInvalidate();
+    }
+
+    @Override
+    public void setupWithViewPager(ViewPager viewPager) {
+        // super is called first so the tabs exist before the listener that tracks the selected
+        // page is added.
+        super.setupWithViewPager(viewPager);
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                Log.d("position", position + "");
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // 使用 position 来标识当前选中的页面
+                mposition = position;
+                // 当页面切换时，重绘指示器
+                postInvalidate();
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+    }
+    @Override
+    public void draw(Canvas canvas) {
+        super.draw(canvas);
+        if (getTabCount() > 0) {
+            // 自定义绘制选项卡指示器的逻辑
+            View selectedTabView = getTabAt(mposition).view;
+            int left = selectedTabView.getLeft();
+            int right = selectedTabView.getRight();
+            int y = getHeight(); // 底部
+            // This centres the bar under the tab: a tab 200 px wide with indicatorWidth 60 gives
+            // margin 70, so the bar spans left+70 to left+130. Until setIndicatorWidth is called,
+            // the width is 0 and the bar has no width.
+            int margin = (right - left - indicatorWidth) / 2;
+            int x = left + margin;
+
+            Paint paint = new Paint();
+            paint.setColor(getResources().getColor(R.color.purple_500)); // 指定选项卡指示器的颜色
+
+            // Value is in pixels and not scaled for screen density.
+            int radius = 10; // 圆角半径，同时也是指示器高度
+            RectF rectF = new RectF(x, y - radius, x + indicatorWidth, y);
+            canvas.drawRoundRect(rectF, radius, radius, paint);
+        }
+    }
+}
