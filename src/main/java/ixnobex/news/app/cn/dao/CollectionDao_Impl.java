@@ -327,7 +327,7 @@ public final class CollectionDao_Impl implements CollectionDao {
               _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
             }
             _item.setDesc(_tmpDesc);
-            final ArrayList<String> _tmpSmallImageUrls;
+            final List<String> _tmpSmallImageUrls;
             final String _tmp;
             if (_cursor.isNull(_cursorIndexOfSmallImageUrls)) {
               _tmp = null;
@@ -338,7 +338,7 @@ public final class CollectionDao_Impl implements CollectionDao {
             // what the bean gets.
             _tmpSmallImageUrls = ArrayListConverter.fromString(_tmp);
             _item.setSmallImageUrls(_tmpSmallImageUrls);
-            final ArrayList<String> _tmpImageUrls;
+            final List<String> _tmpImageUrls;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfImageUrls)) {
               _tmp_1 = null;
@@ -463,7 +463,7 @@ public final class CollectionDao_Impl implements CollectionDao {
               _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
             }
             _result.setDesc(_tmpDesc);
-            final ArrayList<String> _tmpSmallImageUrls;
+            final List<String> _tmpSmallImageUrls;
             final String _tmp;
             if (_cursor.isNull(_cursorIndexOfSmallImageUrls)) {
               _tmp = null;
@@ -472,7 +472,7 @@ public final class CollectionDao_Impl implements CollectionDao {
             }
             _tmpSmallImageUrls = ArrayListConverter.fromString(_tmp);
             _result.setSmallImageUrls(_tmpSmallImageUrls);
-            final ArrayList<String> _tmpImageUrls;
+            final List<String> _tmpImageUrls;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfImageUrls)) {
               _tmp_1 = null;
