@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import ixnobex.news.app.cn.JRKBApp;
 
 /**
- * Singleton over the app's preferences file. The file is opened on first use through the
- * application context, so JRKBApp must have run onCreate by then.
+ * Singleton over the app's preferences file, reached through the application context on each
+ * call, so JRKBApp must have run onCreate by then.
  */
 public class SharedPreUtils {
     private static final String PREFS_NAME = "jrkb_prefs";
@@ -15,10 +15,8 @@ public class SharedPreUtils {
     private static final String KEY_LOCKNEWS = "locknews";
 
     private static volatile SharedPreUtils sInstance;
-    private final SharedPreferences sp;
 
     private SharedPreUtils() {
-        sp = JRKBApp.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public static SharedPreUtils getInstance() {
@@ -32,61 +30,65 @@ public class SharedPreUtils {
         return sInstance;
     }
 
+    private static SharedPreferences prefs() {
+        return JRKBApp.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
     public boolean getBoolean(String key, boolean defValue) {
-        return sp.getBoolean(key, defValue);
+        return prefs().getBoolean(key, defValue);
     }
 
     public void putBoolean(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        prefs().edit().putBoolean(key, value).apply();
     }
 
     public int getInt(String key, int defValue) {
-        return sp.getInt(key, defValue);
+        return prefs().getInt(key, defValue);
     }
 
     public void putInt(String key, int value) {
-        sp.edit().putInt(key, value).apply();
+        prefs().edit().putInt(key, value).apply();
     }
 
     public long getLong(String key, long defValue) {
-        return sp.getLong(key, defValue);
+        return prefs().getLong(key, defValue);
     }
 
     public void putLong(String key, long value) {
-        sp.edit().putLong(key, value).apply();
+        prefs().edit().putLong(key, value).apply();
     }
 
     public String getString(String key) {
-        return sp.getString(key, null);
+        return prefs().getString(key, null);
     }
 
     public String getString(String key, String defValue) {
-        return sp.getString(key, defValue);
+        return prefs().getString(key, defValue);
     }
 
     public void putString(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        prefs().edit().putString(key, value).apply();
     }
 
     /**
      * Title size in dp; 18 is the standard size of the 16/18/22/26/28 table in Config.
      */
     public int getFontSizeInt() {
-        return sp.getInt(KEY_FONT_SIZE, 18);
+        return prefs().getInt(KEY_FONT_SIZE, 18);
     }
 
     public void putFontSize(int size) {
-        sp.edit().putInt(KEY_FONT_SIZE, size).apply();
+        prefs().edit().putInt(KEY_FONT_SIZE, size).apply();
     }
 
     /**
      * "0" means personalised news is on, "1" off; on by default.
      */
     public String getlocknewsString() {
-        return sp.getString(KEY_LOCKNEWS, "0");
+        return prefs().getString(KEY_LOCKNEWS, "0");
     }
 
     public void putlocknewsString(String value) {
-        sp.edit().putString(KEY_LOCKNEWS, value).apply();
+        prefs().edit().putString(KEY_LOCKNEWS, value).apply();
     }
 }
