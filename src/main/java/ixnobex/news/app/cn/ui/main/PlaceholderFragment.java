@@ -173,16 +173,13 @@ public class PlaceholderFragment extends BaseLazyLoadFragment implements NativeC
 
     /**
      * Loads the first ad batch of up to 3, then chains gromore1 for a second batch. A load error
-     * falls back to message 1.
+     * posts nothing: onAdLoaded has already appended the page.
      */
     void gromore() {
         adNativeLoader.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int i, String s) {
                 Log.d(TAG, "feed load fail, errCode: " + i + ", errMsg: " + s);
-                Message message = new Message();
-                message.what = 1;
-                handler.sendMessage(message);
             }
 
             @Override
@@ -240,9 +237,6 @@ public class PlaceholderFragment extends BaseLazyLoadFragment implements NativeC
             @Override
             public void onError(int i, String s) {
                 Log.d(TAG, "feed load fail, errCode: " + i + ", errMsg: " + s);
-                Message message = new Message();
-                message.what = 1;
-                handler.sendMessage(message);
             }
 
             @Override
