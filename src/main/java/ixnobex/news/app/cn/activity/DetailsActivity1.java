@@ -136,9 +136,9 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
 
     };
     /**
-     * Main-thread hand-off from the feed ad callbacks. what 1 is sent when a feed load fails and
-     * shows the CPU batch without feed ads. what 2 is sent after both feed loads succeed and
-     * interleaves them through updateData1.
+     * Main-thread hand-off from the feed ad callbacks. A failed feed load posts nothing, since
+     * onAdLoaded has already appended the CPU batch. what 2 is sent after both feed loads succeed
+     * and interleaves them through updateData1.
      */
     Handler handler = new Handler(Looper.getMainLooper()) {
 
@@ -596,9 +596,6 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
 
             public void onError(int i, String s) {
                 Log.d(TAG, "feed load fail, errCode: " + i + ", errMsg: " + s);
-                Message msg = new Message();
-                msg.what = 1;
-                handler.sendMessage(msg);
             }
 
             @Override
@@ -663,9 +660,6 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
 
             public void onError(int i, String s) {
                 Log.d(TAG, "feed load fail, errCode: " + i + ", errMsg: " + s);
-                Message msg = new Message();
-                msg.what = 1;
-                handler.sendMessage(msg);
             }
 
             @Override

@@ -478,11 +478,7 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
             @Override
             public void onError(int code, String message) {
                 Log.d(TAG, "feed load fail, errCode: " + code + ", errMsg: " + message);
-                // what=1 is the failure path: the handler adds only the content page, without feed
-                // ads.
-                Message message1=new Message();
-                message1.what=1;
-                handler.sendMessage(message1);
+                // Nothing is posted: onAdLoaded has already added the content page.
             }
 
             @Override
@@ -533,9 +529,6 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
             @Override
             public void onError(int code, String message) {
                 Log.d(TAG, "feed load fail, errCode: " + code + ", errMsg: " + message);
-                Message message1=new Message();
-                message1.what=1;
-                handler.sendMessage(message1);
             }
 
             @Override
