@@ -439,9 +439,9 @@ public class SearchActivity extends BaseActivity2 {
         }
 
         /**
-         * Returns true when the activity is gone or the parsed intent resolves, and false when it
-         * does not resolve or parsing throws. It starts no activity, and the caller ignores its
-         * result.
+         * Starts the app that takes the link, as a browsable link that names no component. Returns
+         * true when the activity is gone or the intent resolves, and false when it does not
+         * resolve or parsing throws; the caller ignores the result.
          */
         private boolean lookup(String url) {
             try {
@@ -450,7 +450,11 @@ public class SearchActivity extends BaseActivity2 {
                 if (activity == null) return true;
 
                 Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
                 if (activity.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
+                    activity.startActivity(intent);
                     return true;
                 }
             } catch (Throwable e) {

@@ -1,0 +1,139 @@
+package ixnobex.news.app.cn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import ixnobex.news.app.cn.activity.BusniessActivity;
+import ixnobex.news.app.cn.activity.SearchActivity;
+import ixnobex.news.app.cn.ui.main.BeautyFragment;
+import ixnobex.news.app.cn.ui.main.RecommendFragment;
+import ixnobex.news.app.cn.ui.main.TodayFragment;
+import ixnobex.news.app.cn.utils.Config;
+import ixnobex.news.app.cn.utils.RefreshAndLoadMoreView;
+
+/** The today, recommend and beauty pages as a host activity creates them, search and business cards. */
+@RunWith(RobolectricTestRunner.class)
+public class TodayTest {
+    LocalServer server;
+
+    @Before
+    public void serve() throws Exception {
+        Fresh.state();
+        server = new LocalServer()
+                .answer("weather/getEasyWeather", data("weather"))
+                .answer("hotop/hotlist", data("hotlist"))
+                .answer("douyin_hot_video/get_hot_video", data("hotvideo"))
+                .answer("busniess_card/get_busniess_card", data("busniess"));
+        Config.URL = server.url();
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    static String data(String name) throws Exception {
+        return new String(Files.readAllBytes(Paths.get("stubs/data/" + name + ".json")), StandardCharsets.UTF_8);
+    }
+
+    /** Hosts the page as the pager would: with channel arguments, then made visible. */
+    static AppCompatActivity host(Fragment page, int channel) {
+        Bundle args = new Bundle();
+        args.putInt("channelId", channel);
+        args.putString("channelname", "频道");
+        page.setArguments(args);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.setUserVisibleHint(true);
+        return activity;
+    }
+
+    static List<String> shown(AppCompatActivity a) {
+        return MainScreenTest.texts(a.findViewById(android.R.id.content), new ArrayList<>());
+    }
+
+    @Test
+    public void todayShowsWeatherHotListAndCardAndOpensSearchAndMore() {
+        AppCompatActivity a = host(new TodayFragment(), 88888);
+        TextView city = a.findViewById(R.id.city);
+        LinearLayout hot = a.findViewById(R.id.hotop);
+        assertTrue(Wait.until(() -> "朝阳区".equals(city.getText().toString()) && hot.getChildCount() == 10
+                && a.findViewById(R.id.morebus).isShown()));
+        assertEquals("7°/-2°", ((TextView) a.findViewById(R.id.minMax)).getText().toString());
+        assertEquals("本地名片", ((TextView) a.findViewById(R.id.rename)).getText().toString());
+        assertTrue(shown(a).toString(), shown(a).contains("1、雪后故宫美景"));
+
+        TextView first = hot.getChildAt(0).findViewById(R.id.text_cpu_item);
+        assertTrue(first.getText().toString().endsWith("多地迎来今冬首场降雪"));
+        first.performClick();
+        ShadowActivity host = shadowOf(a);
+        Intent search = host.getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(first.getText().toString(), search.getStringExtra("wold"));
+
+        ((LinearLayout) a.findViewById(R.id.hotvideo)).getChildAt(0).performClick();
+        assertEquals("https://video.example/share/1", host.getNextStartedActivity().getStringExtra("share_url"));
+        a.findViewById(R.id.morebus).performClick();
+        assertEquals(BusniessActivity.class.getName(), host.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void searchLoadsItsAddressAndHandsAppLinksOn() {
+        SearchActivity s = Robolectric.buildActivity(SearchActivity.class,
+                new Intent().putExtra("wold", "热词")).setup().get();
+        WebView web = s.findViewById(R.id.searchView);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://m.baidu.com/s?from=1027624h&word=热词&"));
+
+        ComponentName app = new ComponentName("com.example.app", "com.example.app.Open");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("exampleapp");
+        shadowOf(s.getPackageManager()).addActivityIfNotPresent(app);
+        shadowOf(s.getPackageManager()).addIntentFilterForActivity(app, filter);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "exampleapp://open?id=1"));
+        assertEquals("exampleapp://open?id=1", shadowOf(s).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void busniessListsTheServedCards() {
+        BusniessActivity b = Robolectric.buildActivity(BusniessActivity.class).setup().get();
+        RecyclerView list = ((RefreshAndLoadMoreView) b.findViewById(R.id.native_list_view)).getListView();
+        assertTrue(Wait.until(() -> list.getChildCount() == 2));
+    }
+
+    @Test
+    public void recommendAndBeautyShowAFeedPage() {
+        AppCompatActivity recommend = host(new RecommendFragment(), 1068);
+        assertTrue(Wait.until(() -> shown(recommend).stream().anyMatch(t -> t.startsWith("推荐 "))));
+        AppCompatActivity beauty = host(new BeautyFragment(), 1081);
+        assertTrue(Wait.until(() -> shown(beauty).stream().anyMatch(t -> t.startsWith("精选 "))));
+    }
+}
