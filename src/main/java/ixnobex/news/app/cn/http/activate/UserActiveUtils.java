@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ActivityLifecycle;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
 import com.umeng.analytics.MobclickAgent;
 
@@ -38,11 +39,12 @@ public class  UserActiveUtils {
     public static final String TAG="UserActiveUtils";
 
     /**
-     * Stage 100. ActivityLifecycle ties the request to this activity's lifecycle.
+     * Stage 100. The launcher finishes right after sending it, so the answer is not tied to the
+     * activity's lifecycle.
      */
     public static  void SystemActive(Activity activity)
     {
-        EasyHttp.get(new ActivityLifecycle(activity))
+        EasyHttp.get(new ApplicationLifecycle())
                 .api(new UserActiveApi().setChannelType(Config.channelType()).setDataType(System_Activated).setPkg())
                 .request(new OnHttpListener<Object>() {
             @Override
