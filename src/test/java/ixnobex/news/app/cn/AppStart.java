@@ -17,24 +17,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import ixnobex.news.app.cn.utils.Config;
 
 /**
  * The host's part of starting the app here (stubs/start.sh runs it; it is not one of the tests):
  * points Config.URL at the local API server replacement, starts the launcher activity that the
  * manifest names, taps "agree" on the consent dialog, follows the activities the app starts and
- * prints what each screen shows. Then it leaves the app and opens it again from the launcher.
+ * prints what each screen shows, on a phone-sized screen. Then it leaves the app and opens it again from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h960dp")
 public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Config.URL = System.getProperty("api.url", Config.URL);
+        ixnobex.news.app.cn.utils.Config.URL = System.getProperty("api.url", ixnobex.news.app.cn.utils.Config.URL);
         Application app = RuntimeEnvironment.getApplication();
         launch(app, "first start");
         launch(app, "second start");
