@@ -28,58 +28,34 @@ public final class TTAdManager {
 
         private final Handler handler = new Handler(Looper.getMainLooper());
 
-        private void noFill(final AdSlot slot, final ErrorSink sink) {
-            handler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    sink.onError(NO_FILL, "no ad for slot " + slot.getCodeId() + ": ads are not served here");
-                }
-            }, NO_FILL_DELAY_MS);
+        private void noFill(AdSlot slot, ErrorSink sink) {
+            handler.postDelayed(() -> sink.onError(NO_FILL,
+                    "no ad for slot " + slot.getCodeId() + ": ads are not served here"), NO_FILL_DELAY_MS);
         }
 
         @Override
-        public void loadFullScreenVideoAd(AdSlot slot, final FullScreenVideoAdListener listener) {
-            noFill(slot, new ErrorSink() {
-                @Override
-                public void onError(int code, String msg) {
-                    listener.onError(code, msg);
-                }
-            });
+        public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
+            noFill(slot, listener::onError);
         }
 
         @Override
-        public void loadRewardVideoAd(AdSlot slot, final RewardVideoAdListener listener) {
-            noFill(slot, new ErrorSink() {
-                @Override
-                public void onError(int code, String msg) {
-                    listener.onError(code, msg);
-                }
-            });
+        public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+            noFill(slot, listener::onError);
         }
 
         @Override
-        public void loadBannerExpressAd(AdSlot slot, final NativeExpressAdListener listener) {
-            noFill(slot, new ErrorSink() {
-                @Override
-                public void onError(int code, String msg) {
-                    listener.onError(code, msg);
-                }
-            });
+        public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+            noFill(slot, listener::onError);
         }
 
         @Override
-        public void loadNativeExpressAd(AdSlot slot, final NativeExpressAdListener listener) {
+        public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
             loadBannerExpressAd(slot, listener);
         }
 
         @Override
-        public void loadFeedAd(AdSlot slot, final FeedAdListener listener) {
-            noFill(slot, new ErrorSink() {
-                @Override
-                public void onError(int code, String msg) {
-                    listener.onError(code, msg);
-                }
-            });
+        public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
+            noFill(slot, listener::onError);
         }
     }
 

@@ -85,7 +85,8 @@ public class TodayTest {
         TextView city = a.findViewById(R.id.city);
         LinearLayout hot = a.findViewById(R.id.hotop);
         assertTrue(Wait.until(() -> "朝阳区".equals(city.getText().toString()) && hot.getChildCount() == 10
-                && a.findViewById(R.id.morebus).isShown()));
+                && a.findViewById(R.id.morebus).isShown()
+                && ((LinearLayout) a.findViewById(R.id.hotvideo)).getChildCount() > 0));
         assertEquals("7°/-2°", ((TextView) a.findViewById(R.id.minMax)).getText().toString());
         assertEquals("本地名片", ((TextView) a.findViewById(R.id.rename)).getText().toString());
         assertTrue(shown(a).toString(), shown(a).contains("1、雪后故宫美景"));
