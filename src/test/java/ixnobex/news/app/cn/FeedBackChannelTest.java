@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -78,7 +80,7 @@ public class FeedBackChannelTest {
     }
 
     @Test
-    public void draggingAChannelAndSavingStoresTheNewOrder() {
+    public void draggingAChannelAndSavingStoresTheNewOrder() throws Exception {
         SharedPreUtils.getInstance().putBoolean("mode", true);
         ChannelActivity c = SettingsTest.open(SettingsTest.settings(), R.id.sort, ChannelActivity.class).get();
         RecyclerView lv = c.findViewById(R.id.lv);
@@ -100,5 +102,20 @@ public class FeedBackChannelTest {
         assertEquals(1081, saved[1].getChannel_code());
         assertEquals(20, saved.length);
         assertTrue(c.isFinishing());
+
+        // the next start keeps the saved order while the same channels are served; another set replaces it
+        SharedPreUtils.getInstance().putBoolean("agree", true);
+        try (LocalServer server = new LocalServer()) {
+            Config.URL = server.url();
+            server.answer("jrkb_init/reviewMode", LauncherTest.config(Config.channel_json));
+            assertEquals("推荐|精选", firstTabs(LauncherTest.launch(false)));
+            server.answer("jrkb_init/reviewMode", LauncherTest.config(LauncherTest.CHANNELS));
+            assertEquals("健康|广场舞", firstTabs(LauncherTest.launch(false)));
+        }
+    }
+
+    static String firstTabs(Intent main) {
+        TabLayout tabs = Robolectric.buildActivity(MainActivity.class, main).setup().get().findViewById(R.id.tabs);
+        return tabs.getTabAt(0).getText() + "|" + tabs.getTabAt(1).getText();
     }
 }

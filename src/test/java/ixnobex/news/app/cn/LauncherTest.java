@@ -54,10 +54,15 @@ public class LauncherTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** A served config with these channels. */
+    static String config(String channels) {
+        return "{\"errorCode\":0,\"errorMsg\":\"ok\",\"data\":{\"mode\":true,\"cpshow\":true,"
+                + "\"channels\":\"" + channels.replace("\"", "\\\"") + "\",\"subchannel\":\"sub9\",\"count\":3,\"down\":5000,\"type\":1,\"versionCode\":\"7\"}}";
+    }
+
     @Test
     public void agreeStoresTheServedConfigAndOpensMainActivity() {
-        server.answer("jrkb_init/reviewMode", "{\"errorCode\":0,\"errorMsg\":\"ok\",\"data\":{\"mode\":true,\"cpshow\":true,"
-                + "\"channels\":\"" + CHANNELS.replace("\"", "\\\"") + "\",\"subchannel\":\"sub9\",\"count\":3,\"down\":5000,\"type\":1,\"versionCode\":\"7\"}}");
+        server.answer("jrkb_init/reviewMode", config(CHANNELS));
         assertEquals(MainActivity.class.getName(), launch(true).getComponent().getClassName());
         SharedPreUtils sp = SharedPreUtils.getInstance();
         assertTrue(sp.getBoolean("agree", false));

@@ -7,12 +7,14 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.Gson;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 
 import ixnobex.news.app.cn.JRKBApp;
 import ixnobex.news.app.cn.MainActivity;
+import ixnobex.news.app.cn.bd.Channel;
 import ixnobex.news.app.cn.databinding.ActivitySpBinding;
 import ixnobex.news.app.cn.http.HttpData;
 import ixnobex.news.app.cn.http.activate.UserActiveUtils;
@@ -21,6 +23,10 @@ import ixnobex.news.app.cn.utils.Config;
 import ixnobex.news.app.cn.utils.SharedPreUtils;
 import ixnobex.news.app.cn.utils.TimerUtils;
 import ixnobex.news.app.cn.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The launcher. The first run asks for consent (disagree closes the app before anything is sent);
@@ -71,7 +77,9 @@ public class SpActivity extends AppCompatActivity {
                             SharedPreUtils sp = SharedPreUtils.getInstance();
                             sp.putBoolean("mode", data.isMode());
                             sp.putBoolean("cpshow", data.isCpshow());
-                            sp.putString("channels", data.getChannels());
+                            if (!codes(sp.getString("channels")).equals(codes(data.getChannels()))) {
+                                sp.putString("channels", data.getChannels()); // a saved order of the same channels stays
+                            }
                             sp.putString("subchannel", data.getSubchannel());
                             sp.putInt("countDown", data.getCount());
                             sp.putInt("timeDown", data.getDown());
@@ -88,6 +96,15 @@ public class SpActivity extends AppCompatActivity {
                         next();
                     }
                 });
+    }
+
+    /** The channel codes of a channel list, sorted; none for no list. */
+    static List<Integer> codes(String channels) {
+        List<Integer> codes = new ArrayList<>();
+        Channel[] list = TextUtils.isEmpty(channels) ? null : new Gson().fromJson(channels, Channel[].class);
+        for (int i = 0; list != null && i < list.length; i++) codes.add(list[i].getChannel_code());
+        Collections.sort(codes);
+        return codes;
     }
 
     void next() {
