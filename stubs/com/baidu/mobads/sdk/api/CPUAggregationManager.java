@@ -36,7 +36,7 @@ public class CPUAggregationManager {
     }
 
     /**
-     * Delivers page {@code page} (1-based) of the hot items on the main looper, cycling over them.
+     * Delivers page {@code page} (1-based) of the hot items on the main looper, cycling over them; an empty page when there are none.
      */
     public void loadAd(final int page) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -47,10 +47,6 @@ public class CPUAggregationManager {
                     objects = NativeCPUManager.page(NativeCPUManager.feedItems("aggregation"), page, pageSize);
                 } catch (IOException | JSONException e) {
                     listener.onHotContentError(e.getMessage(), 403);
-                    return;
-                }
-                if (objects.isEmpty()) {
-                    listener.onHotContentError("no aggregation items", 403);
                     return;
                 }
                 ArrayList<IBasicCPUAggregation> items = new ArrayList<>();

@@ -8,14 +8,18 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,9 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -103,6 +110,24 @@ public class TodayTest {
         assertEquals("https://video.example/share/1", host.getNextStartedActivity().getStringExtra("share_url"));
         a.findViewById(R.id.morebus).performClick();
         assertEquals(BusniessActivity.class.getName(), host.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyAggregationPageShowsNoRowsAndIsNotAskedForAgain() throws Exception {
+        Path feed = Files.createTempFile("feed", ".json");
+        Files.write(feed, new JSONObject(new String(Files.readAllBytes(Paths.get(System.getProperty("cpu.feed"))),
+                StandardCharsets.UTF_8)).put("aggregation", new JSONArray()).toString().getBytes(StandardCharsets.UTF_8));
+        String served = System.setProperty("cpu.feed", feed.toString());
+        try {
+            AppCompatActivity a = host(new TodayFragment(), 88888);
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            for (int i = 0; i < 400 && !main.isIdle(); i++) main.runOneTask();
+            assertTrue(main.isIdle());
+            assertEquals(0, ((ListView) a.findViewById(R.id.flashpoint)).getAdapter().getCount());
+            assertTrue(ShadowLog.getLogsForTag("TodayFragment").stream().noneMatch(l -> l.msg.startsWith("onHotContentError")));
+        } finally {
+            System.setProperty("cpu.feed", served);
+        }
     }
 
     @Test
