@@ -36,7 +36,8 @@ public class CPUAggregationManager {
     }
 
     /**
-     * Delivers page {@code page} (1-based) of the hot items on the main looper, cycling over them; an empty page when there are none.
+     * Delivers page {@code page} (1-based) of the hot items on the main looper, cycling over them;
+     * an empty page when there are none.
      */
     public void loadAd(final int page) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
