@@ -324,6 +324,7 @@ public String getSHA1(Context context) throws NoSuchAlgorithmException, android.
             return;
         }
         mTTFullScreenVideoAd.showFullScreenVideoAd(this, TTAdConstant.RitScenes.GAME_FINISH_REWARDS, null);
+        mTTFullScreenVideoAd = null;
     }
 
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -101,6 +102,8 @@ public class CollectionTest {
 
         DetailsActivity reader = Robolectric.buildActivity(DetailsActivity.class, opened).setup().get();
         assertEquals("https://news.example/新的文章", shadowOf((WebView) reader.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE,
+                ((WebView) reader.findViewById(R.id.web_view)).getSettings().getMixedContentMode());
         assertTrue(Wait.until(() -> shadowOf(((ImageView) reader.findViewById(R.id.collect)).getDrawable())
                 .getCreatedFromResId() == R.drawable.collected));
         reader.findViewById(R.id.collect).performClick();

@@ -169,7 +169,14 @@ public class DetailsTest {
         ViewGroup player = video.findViewById(R.id.video_view);
         assertEquals("https://video.example/v/1047-3.mp4", shadowOf((VideoView) player.getChildAt(0)).getVideoURIString());
         Wait.settle();
-        assertEquals(10, ((RecyclerView) video.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        RecyclerView related = video.findViewById(R.id.rv_list);
+        assertEquals(10, related.getAdapter().getItemCount());
+        // at the end, a scroll up and back down before the next page arrives asks for no other page
+        related.scrollBy(0, 100000);
+        related.scrollBy(0, -1);
+        related.scrollBy(0, 1);
+        Wait.settle();
+        assertEquals(19, related.getAdapter().getItemCount());
 
         // back from full screen stays on the page; the next back leaves it
         ((StandardGSYVideoPlayer) player).getFullscreenButton().performClick();

@@ -145,7 +145,7 @@ public class DetailsActivity extends BaseActivity2 implements View.OnClickListen
         mWebView.setBackgroundColor(android.graphics.Color.TRANSPARENT); //设置webview透明
         setting = mWebView.getSettings();
         buildsetting(setting);
-        setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //访问第三方cookie
         CookieManager.getInstance().setAcceptThirdPartyCookies(mWebView, true);
         //允许 file 协议的 cookie
@@ -706,11 +706,12 @@ public class DetailsActivity extends BaseActivity2 implements View.OnClickListen
     @Override
     public void onScrollStateChange(int state, float scrollPercent) {
         Log.d("onScrollStateChange1", "" + state);
-        // Once a swipe-back starts, the weak references are cleared, so later tel:, mailto: and
-        // other external links on this page are no longer launched, even if the swipe is
-        // cancelled.
-        mNewWebChromeClient.release();
-        mNewWebViewClient.release();
+        // The weak references are cleared once a swipe-back has closed the page; after a
+        // cancelled swipe, tel:, mailto: and other external links still launch.
+        if (scrollPercent >= 1) {
+            mNewWebChromeClient.release();
+            mNewWebViewClient.release();
+        }
         if (easyWindow != null) {
             easyWindow.cancel();
         }

@@ -102,6 +102,7 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
     private EasyWindow easyWindow;
     private CollectionBean collectionBean;
     private int mPageIndex = 1;
+    private boolean isLoading;
 
     public interface LoadAndRefreshListener {
         void onLoadMore();
@@ -228,8 +229,8 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
             public void onLoadMore() {
 
                 // Post-increment: the current page index is requested and the next call asks for
-                // the following page.
-                loadAd(mPageIndex++);
+                // the following page. No page is asked for while the last one is still loading.
+                if (!isLoading) loadAd(mPageIndex++);
             }
         });
 
@@ -558,7 +559,7 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
      * start. A failed start leaves this page without feed ads and sends no handler message.
      */
     private void loadAd(int pageIndex) {
-
+        isLoading = true;
         mCpuManager.loadAd(pageIndex, mChannelId, false);
         csjAdItemList.clear();
 
@@ -717,7 +718,7 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
      */
     @Override
     public void onAdLoaded(List<IBasicCPUData> list) {
-
+        isLoading = false;
         this.mlist = list;
 
         if (mlist != null && mlist.size() > 0) {
@@ -809,7 +810,7 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
     @Override
     public void onAdError(String s, int i) {
         Log.d(TAG, s);
-
+        isLoading = false;
     }
 
     @Override

@@ -96,6 +96,7 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
     };
     private NewsAdapter myAdapter;
     private int mPageIndex = 1;
+    private boolean isLoading;
     private EasyWindow easyWindow;
     OrientationUtils orientationUtils;
     GSYVideoOptionBuilder gsyVideoOption;
@@ -374,8 +375,9 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
         setLoadAndRefreshListener(new LoadAndRefreshListener() {
             @Override
             public void onLoadMore() {
-                // Uses the same post-increment page counter as the first load in initCPUAd.
-                loadAd(mPageIndex++);
+                // Uses the same post-increment page counter as the first load in initCPUAd. No
+                // page is asked for while the last one is still loading.
+                if (!isLoading) loadAd(mPageIndex++);
             }
 
         });
@@ -444,6 +446,7 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
      * independently, and their results meet in the handler.
      */
     private void loadAd(int pageIndex) {
+        isLoading = true;
         mCpuManager.loadAd(pageIndex, mChannelId, false);
         csjAdItemList.clear();
         // If the ad SDK is not ready, it is initialised and started, and feed ads are requested
@@ -595,6 +598,7 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onAdLoaded(List<IBasicCPUData> list) {
+        isLoading = false;
         Log.d(TAG, list.size() + "---------------");
         mlist = list;
         if (list != null && list.size() > 0) {
@@ -617,7 +621,7 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onAdError(String s, int i) {
-
+        isLoading = false;
     }
 
     @Override
