@@ -8,7 +8,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -17,6 +19,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,11 +36,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ixnobex.news.app.cn.activity.BusniessActivity;
@@ -161,5 +170,58 @@ public class TodayTest {
         assertTrue(Wait.until(() -> shown(recommend).stream().anyMatch(t -> t.startsWith("推荐 "))));
         AppCompatActivity beauty = host(new BeautyFragment(), 1081);
         assertTrue(Wait.until(() -> shown(beauty).stream().anyMatch(t -> t.startsWith("精选 "))));
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    static void field(Object o, String name, Object value) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(o, value);
+    }
+
+    /** An express-ad loader that fills each request with one ad showing "广告", answering on the main looper. */
+    static TTAdNative filling(AppCompatActivity a) {
+        TextView view = new TextView(a);
+        view.setText("广告");
+        TTNativeExpressAd ad = (TTNativeExpressAd) Proxy.newProxyInstance(TTNativeExpressAd.class.getClassLoader(),
+                new Class<?>[]{TTNativeExpressAd.class}, (p, m, args) -> m.getName().equals("getExpressAdView") ? view : null);
+        return (TTAdNative) Proxy.newProxyInstance(TTAdNative.class.getClassLoader(), new Class<?>[]{TTAdNative.class},
+                (p, m, args) -> {
+                    new Handler(Looper.getMainLooper()).post(() ->
+                            ((TTAdNative.NativeExpressAdListener) args[1]).onNativeExpressAdLoad(Collections.singletonList(ad)));
+                    return null;
+                });
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<IBasicCPUData> firstTwo(Fragment page) throws Exception {
+        return new ArrayList<>(((List<IBasicCPUData>) field(page, "nrAdList")).subList(0, 2));
+    }
+
+    @Test
+    public void expressAdsShowInTheLoadedPageAndAPageOfTwoTakesNone() throws Exception {
+        RecommendFragment recommend = new RecommendFragment();
+        AppCompatActivity r = host(recommend, 1068);
+        assertTrue(Wait.until(() -> shown(r).stream().anyMatch(t -> t.startsWith("推荐 "))));
+        field(recommend, "mTTAdNative", filling(r));
+        recommend.refresh();
+        assertTrue(Wait.until(() -> shown(r).contains("广告")));
+        recommend.onAdLoaded(firstTwo(recommend));
+        Wait.settle();
+
+        BeautyFragment beauty = new BeautyFragment();
+        AppCompatActivity b = host(beauty, 1081);
+        assertTrue(Wait.until(() -> shown(b).stream().anyMatch(t -> t.startsWith("精选 "))));
+        field(beauty, "mTTAdNative", filling(b));
+        int rows = ((List<?>) field(beauty, "nrAdList")).size();
+        beauty.onAdLoaded(firstTwo(beauty));
+        Wait.settle();
+        assertEquals(rows + 2, ((RefreshAndLoadMoreView) b.findViewById(R.id.native_list_view)).getListView()
+                .getAdapter().getItemCount());
     }
 }

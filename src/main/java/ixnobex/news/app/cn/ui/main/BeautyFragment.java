@@ -256,8 +256,8 @@ public class BeautyFragment  extends BaseLazyLoadFragment implements NativeCPUMa
                         // set() replaces content items rather than inserting, so the page size
                         // stays the same. On a 12-item page three ads land at 2, 6 and 10. On an
                         // 8-item page the third index, 10, is out of range, so it wraps back to 2
-                        // and overwrites the first ad.
-                        if (lists.size()>0){
+                        // and overwrites the first ad. A page of fewer than three items gets none.
+                        if (lists.size()>2){
                             if (position<lists.size()){
                                 lists.set(position,item);
                             }else {

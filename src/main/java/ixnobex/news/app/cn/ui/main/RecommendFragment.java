@@ -233,20 +233,21 @@ HeaderItem headerItem = new HeaderItem();
                     return;
                 }
                 requsetAd = false;
-                // Express ads replace every fourth entry of the loaded list, starting at index 2
+                // Express ads replace every fourth entry of the loaded list, starting at index 2,
+                // and the same entry in nrAdList, into which loaded() has already copied the page
                 position =2;
                 for (TTNativeExpressAd ad : list) {
                     CsjAdItem csjAdItem = new CsjAdItem();
                     csjAdItem.setView(ad.getExpressAdView());
-                    if (lists.size()>0) {
+                    if (lists.size()>2) {
                         if (position < lists.size()) {
-                            lists.set(position, csjAdItem);
+                            Collections.replaceAll(nrAdList, lists.set(position, csjAdItem), csjAdItem);
                         } else {
                             // Wrapping back to index 2 needs lists to hold at least three entries.
                             // With 12 entries, three ads land at 2, 6 and 10, and a fourth returns
                             // to 2.
                             position = 2;
-                            lists.set(position, csjAdItem);
+                            Collections.replaceAll(nrAdList, lists.set(position, csjAdItem), csjAdItem);
                         }
                         position += 4;
 
