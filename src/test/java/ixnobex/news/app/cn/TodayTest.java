@@ -10,7 +10,6 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -129,11 +128,39 @@ public class TodayTest {
         String served = System.setProperty("cpu.feed", feed.toString());
         try {
             AppCompatActivity a = host(new TodayFragment(), 88888);
-            ShadowLooper main = shadowOf(Looper.getMainLooper());
-            for (int i = 0; i < 400 && !main.isIdle(); i++) main.runOneTask();
-            assertTrue(main.isIdle());
+            assertTrue(settles());
             assertEquals(0, ((ListView) a.findViewById(R.id.flashpoint)).getAdapter().getCount());
             assertTrue(ShadowLog.getLogsForTag("TodayFragment").stream().noneMatch(l -> l.msg.startsWith("onHotContentError")));
+        } finally {
+            System.setProperty("cpu.feed", served);
+        }
+    }
+
+    /** Runs the main looper task by task; false when it is still busy after 400 tasks. */
+    static boolean settles() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 400 && !main.isIdle(); i++) main.runOneTask();
+        return main.isIdle();
+    }
+
+    @Test
+    public void anEmptyHotPageEmptiesTheListAndAFailedOneIsAskedForOnlyOnLoadMore() {
+        TodayFragment today = new TodayFragment();
+        AppCompatActivity a = host(today, 88888);
+        ListView hot = a.findViewById(R.id.flashpoint);
+        assertTrue(Wait.until(() -> hot.getChildCount() > 0));
+        today.onHotContentLoaded(new ArrayList<>());
+        Wait.settle();
+        assertEquals(0, hot.getChildCount());
+
+        String served = System.setProperty("cpu.feed", "stubs/data/absent.json");
+        try {
+            for (int tap = 1; tap <= 2; tap++) {
+                a.findViewById(R.id.loadmore).performClick();
+                assertTrue(settles());
+                assertEquals(tap, ShadowLog.getLogsForTag("TodayFragment").stream()
+                        .filter(l -> l.msg.startsWith("onHotContentError")).count());
+            }
         } finally {
             System.setProperty("cpu.feed", served);
         }

@@ -805,9 +805,10 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
 
                 @Override
                 public void onSelected(int position, String value, boolean enforce) {
-                    // Choosing a dislike reason clears and hides the first banner container.
-                    banner.removeAllViews();
-                    banner.setVisibility(View.GONE);
+                    // Choosing a dislike reason clears and hides the container holding the ad.
+                    LinearLayout box = ad.getExpressAdView().getParent() == banner2 ? banner2 : banner;
+                    box.removeAllViews();
+                    box.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -828,9 +829,10 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
         mAggregationList.clear();
         if (aggregationList == null || aggregationList.size() <= 0) {
 
-            // An empty or null page resets paging, so the next tap on "load more" asks for page 1
-            // again.
+            // An empty or null page empties the list and resets paging, so the next tap on "load
+            // more" asks for page 1 again.
             mPageIndex = 1;
+            adapter.notifyDataSetChanged();
         } else {
 
             mAggregationList.addAll(aggregationList);
@@ -842,10 +844,14 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
     @Override
     public void onHotContentError(String reason, int errorCode) {
         Log.w(TAG, "onHotContentError reason:" + reason);
-        // Any content error restarts from page 1. The post-increment leaves the index at 2 for the
-        // following "load more".
+        // An error on a later page restarts once from page 1. The post-increment leaves the index
+        // at 2 for the following "load more". An error on page 1 itself stops there, and the next
+        // "load more" asks for page 1 again.
+        boolean restart = mPageIndex > 2;
         mPageIndex = 1;
-        loadContent(mPageIndex++);
+        if (restart) {
+            loadContent(mPageIndex++);
+        }
     }
 
     @Override
@@ -901,10 +907,12 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
     @Override
     public void onADClose() {
 
-        // The chosen contact is copied only after onReward or onVideoComplete has set isOk.
+        // The chosen contact is copied only after onReward or onVideoComplete has set isOk, once
+        // for each reward.
         if(isOk)
         {
             copyToClipboard(getText);
+            isOk=false;
 
         }
     }
