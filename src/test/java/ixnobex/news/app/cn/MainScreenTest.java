@@ -110,6 +110,23 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aFailedPageShowsTheFailureViewOnceAndLoadMoreStillLoads() throws Exception {
+        MainActivity main = modeOn(TWO);
+        RecyclerView list = list(main);
+        Object served = TodayTest.field(main.fragments.get(0), "mCpuManager");
+        int[] loads = TodayTest.failing(main.fragments.get(0));
+        main.findViewById(R.id.fab).performClick();
+        assertTrue(TodayTest.settles());
+        assertEquals(1, loads[0]);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.loadfailed).getVisibility());
+
+        TodayTest.field(main.fragments.get(0), "mCpuManager", served);
+        list.scrollToPosition(9);
+        Wait.settle();
+        assertEquals(19, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void backTwiceFinishesAndTheFirstPressRefreshes() {
         MainActivity main = modeOn(TWO);
         String first = title(list(main), 0);

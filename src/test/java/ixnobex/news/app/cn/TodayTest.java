@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
+import com.baidu.mobads.sdk.api.NativeCPUManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -250,5 +252,42 @@ public class TodayTest {
         Wait.settle();
         assertEquals(rows + 2, ((RefreshAndLoadMoreView) b.findViewById(R.id.native_list_view)).getListView()
                 .getAdapter().getItemCount());
+    }
+
+    /** Makes every content load of the page fail as a lost connection would (no 403); counts the loads. */
+    static int[] failing(Fragment page) throws Exception {
+        int[] loads = {0};
+        NativeCPUManager.CPUAdListener listener = (NativeCPUManager.CPUAdListener) page;
+        field(page, "mCpuManager", new NativeCPUManager(page.getContext(), "", listener) {
+            @Override
+            public void loadAd(int pageIndex, int channelId, boolean withAds) {
+                loads[0]++;
+                new Handler(Looper.getMainLooper()).post(() -> listener.onAdError("network", 500));
+            }
+        });
+        return loads;
+    }
+
+    @Test
+    public void aFailedFeedPageShowsTheFailureViewOnceAndAPullLoadsAgain() throws Exception {
+        Fragment[] pages = {new RecommendFragment(), new BeautyFragment()};
+        int[] channels = {1068, 1081};
+        for (int i = 0; i < 2; i++) {
+            AppCompatActivity a = host(pages[i], channels[i]);
+            RefreshAndLoadMoreView view = a.findViewById(R.id.native_list_view);
+            assertTrue(Wait.until(() -> view.getListView().getAdapter().getItemCount() > 0));
+            int rows = view.getListView().getAdapter().getItemCount();
+            Object served = field(pages[i], "mCpuManager");
+            int[] loads = failing(pages[i]);
+            view.onRefresh();
+            assertTrue(settles());
+            assertEquals(1, loads[0]);
+            assertEquals(View.VISIBLE, a.findViewById(R.id.loadfailed).getVisibility());
+
+            field(pages[i], "mCpuManager", served);
+            view.onRefresh();
+            assertTrue(Wait.until(() -> view.getListView().getAdapter().getItemCount() > rows));
+            assertEquals(View.GONE, a.findViewById(R.id.loadfailed).getVisibility());
+        }
     }
 }

@@ -349,15 +349,15 @@ public class BeautyFragment  extends BaseLazyLoadFragment implements NativeCPUMa
         mRefreshLoadView.onLoadFinish();
         Log.w(TAG, "onAdError reason:" + reason);
         Log.w(TAG, "onAdError reason:" + code);
-        // Code 4030003 shows a network toast and the failure view, and 403 shows the failure view
-        // only. Any other code calls refresh() again, which requests the next page number.
+        // Code 4030003 shows a network toast and the failure view, and any other code shows the
+        // failure view only; its button or a pull asks again.
         if (code == 4030003) {
             ToastUtils.showToast(getActivity(), "请求失败,请检查网络");
             mRefreshLoadView.showloadFaild();
         } else if (code == 403) {
             mRefreshLoadView.showloadFaild();
         } else {
-            refresh();
+            mRefreshLoadView.showloadFaild();
         }
     }
 

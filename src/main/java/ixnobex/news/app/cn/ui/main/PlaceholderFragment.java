@@ -423,7 +423,7 @@ public class PlaceholderFragment extends BaseLazyLoadFragment implements NativeC
      * Requests one content page and, at the same time, a fresh set of CSJ ads.
      */
     private void loadAd(int page) {
-        // Set here and cleared only in updateData or updateData1.
+        // Set here and cleared in updateData, updateData1 or onAdError.
         reload = true;
         mCpuManager.loadAd(page, mChannelId, false);
         csjAdItemList.clear();
@@ -569,16 +569,16 @@ public class PlaceholderFragment extends BaseLazyLoadFragment implements NativeC
     @Override
     public void onAdError(String reason, int code) {
         mRefreshLoadView.onLoadFinish();
+        reload = false;
         Log.w(TAG, "onAdError reason:" + reason);
         Log.w(TAG, "onAdError reason:" + code);
-        // Codes 4030003 and 403 show the failure view. Any other code retries by calling refresh()
-        // again.
+        // Every code shows the failure view; its button, a pull or load-more asks again.
         if (code == 4030003) {
             mRefreshLoadView.showloadFaild();
         } else if (code == 403) {
             mRefreshLoadView.showloadFaild();
         } else {
-            refresh();
+            mRefreshLoadView.showloadFaild();
         }
     }
 

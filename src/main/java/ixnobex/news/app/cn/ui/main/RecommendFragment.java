@@ -372,15 +372,15 @@ try {
         mRefreshLoadView.onLoadFinish();
         Log.w(TAG, "onAdError reason:" + reason);
         Log.w(TAG, "onAdError reason:" + code);
-        // 4030003 shows a toast and the failure view, and 403 shows only the failure view. Any
-        // other code starts another refresh, which requests the next page index.
+        // 4030003 shows a toast and the failure view, and any other code shows only the failure
+        // view; its button or a pull asks again.
         if (code == 4030003){
             ToastUtils.showToast(getActivity(),"\u8bf7\u6c42\u5931\u8d25,\u8bf7\u68c0\u67e5\u7f51\u7edc");
             mRefreshLoadView.showloadFaild();
         }else if (code == 403){
             mRefreshLoadView.showloadFaild();
         }else {
-            refresh();
+            mRefreshLoadView.showloadFaild();
         }
     }
 
