@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,11 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 import ixnobex.news.app.cn.activity.DetailsActivity1;
 import ixnobex.news.app.cn.activity.DetailsActivity2;
+import ixnobex.news.app.cn.bd.CsjAdItem;
 import ixnobex.news.app.cn.bd.OnePicViewHolder;
 import ixnobex.news.app.cn.bd.ThreePicsViewHolder;
 import ixnobex.news.app.cn.bd.VideoViewHolder;
@@ -124,6 +127,22 @@ public class MainScreenTest {
         list.scrollToPosition(9);
         Wait.settle();
         assertEquals(19, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFirstAdBatchIsPlacedWhenTheSecondFails() throws Exception {
+        MainActivity main = modeOn(TWO);
+        Fragment page = main.fragments.get(0);
+        CsjAdItem ad = new CsjAdItem();
+        ad.setView(new TextView(main));
+        ((List<CsjAdItem>) TodayTest.field(page, "csjAdItemList")).add(ad);
+        Method second = page.getClass().getDeclaredMethod("gromore1");
+        second.setAccessible(true);
+        second.invoke(page);
+        Wait.settle();
+        assertEquals(11, list(main).getAdapter().getItemCount());
+        assertEquals(ad, ((List<?>) TodayTest.field(page, "nrAdList")).get(2));
     }
 
     @Test

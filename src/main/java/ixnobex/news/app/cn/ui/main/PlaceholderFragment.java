@@ -230,13 +230,16 @@ public class PlaceholderFragment extends BaseLazyLoadFragment implements NativeC
 
     /**
      * Second ad batch. Unlike gromore, it appends to csjAdItemList so both batches reach
-     * updateData1.
+     * updateData1. A load error still posts message 2, so the first batch is placed.
      */
     void gromore1() {
         adNativeLoader.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int i, String s) {
                 Log.d(TAG, "feed load fail, errCode: " + i + ", errMsg: " + s);
+                Message message = new Message();
+                message.what = 2;
+                handler.sendMessage(message);
             }
 
             @Override
