@@ -207,6 +207,7 @@ public class BeautyFragment  extends BaseLazyLoadFragment implements NativeCPUMa
     public void rebuilder(){
         if (mChannelId == 1080) {
             builder.setCityIfLocalChannel(Config.CITY);// 为本地频道设置城市
+            mCpuManager.setRequestParameter(builder.build());
         }
     }
     /**
@@ -236,9 +237,9 @@ public class BeautyFragment  extends BaseLazyLoadFragment implements NativeCPUMa
                     nrAdList.addAll(lists);
                     nrAdList.add(footerItem);
                     myAdapter.setData(nrAdList);
-                    mRefreshLoadView.hideLoadingLayout();
-                    mRefreshLoadView.onLoadFinish();
                 }
+                mRefreshLoadView.hideLoadingLayout();
+                mRefreshLoadView.onLoadFinish();
                 Log.d("onError", s);
                 Log.d("onError", i + "");
                 MobclickAgent.onEvent(getActivity(),"csjads_onError",s);

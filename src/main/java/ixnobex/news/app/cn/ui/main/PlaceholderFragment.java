@@ -419,6 +419,7 @@ public class PlaceholderFragment extends BaseLazyLoadFragment implements NativeC
     public void rebuilder() {
         if (mChannelId == 1080) {
             builder.setCityIfLocalChannel(Config.CITY);
+            mCpuManager.setRequestParameter(builder.build());
         }
     }
 

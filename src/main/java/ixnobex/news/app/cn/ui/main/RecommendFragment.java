@@ -197,6 +197,7 @@ AdSlot adSlot;
 public void rebuilder(){
     if (mChannelId == 1080) {
         builder.setCityIfLocalChannel(Config.CITY);
+        mCpuManager.setRequestParameter(builder.build());
     }
 }
     private void loadAd(int page) {
