@@ -28,9 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,6 +40,7 @@ import ixnobex.news.app.cn.activity.CollectionActivity;
 import ixnobex.news.app.cn.activity.DetailsActivity1;
 import ixnobex.news.app.cn.activity.DetailsActivity2;
 import ixnobex.news.app.cn.activity.FontSettingActivity;
+import ixnobex.news.app.cn.bd.CsjAdItem;
 import ixnobex.news.app.cn.bd.NewsAdapter;
 import ixnobex.news.app.cn.dao.MyAppDatabase;
 import ixnobex.news.app.cn.utils.Config;
@@ -104,6 +107,25 @@ public class DetailsTest {
         assertEquals(DetailsActivity1.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("getContentClickUrl").startsWith("https://news.example/a/1047-"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFirstAdBatchIsPlacedWhenTheSecondFails() throws Exception {
+        Class<?>[] pages = {DetailsActivity1.class, DetailsActivity2.class};
+        for (Class<?> page : pages) {
+            Activity a = Robolectric.buildActivity((Class<? extends Activity>) page, article("标题").setClass(
+                    RuntimeEnvironment.getApplication(), page)).setup().get();
+            Wait.settle();
+            CsjAdItem ad = new CsjAdItem();
+            ad.setView(new TextView(a));
+            ((List<CsjAdItem>) TodayTest.field(a, "csjAdItemList")).add(ad);
+            Method second = page.getDeclaredMethod("gromore1");
+            second.setAccessible(true);
+            second.invoke(a);
+            Wait.settle();
+            assertEquals(11, ((RecyclerView) a.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        }
     }
 
     @Test

@@ -137,9 +137,9 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
 
     };
     /**
-     * Main-thread hand-off from the feed ad callbacks. A failed feed load posts nothing, since
-     * onAdLoaded has already appended the CPU batch. what 2 is sent after both feed loads succeed
-     * and interleaves them through updateData1.
+     * Main-thread hand-off from the feed ad callbacks. A failed first feed load posts nothing,
+     * since onAdLoaded has already appended the CPU batch. what 2 is sent once the second feed load
+     * answers and interleaves the loaded ads through updateData1.
      */
     Handler handler = new Handler(Looper.getMainLooper()) {
 
@@ -652,7 +652,8 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
 
     /**
      * Second feed load. It appends to what gromore left in csjAdItemList, so the list can hold up
-     * to 6 ads before updateData1 uses five of them. Only this callback posts what 2.
+     * to 6 ads before updateData1 uses five of them. Only this load posts what 2, on success or
+     * error, so a failed second batch still places the first.
      */
     void gromore1() {
         adNativeLoader.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
@@ -661,6 +662,9 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
 
             public void onError(int i, String s) {
                 Log.d(TAG, "feed load fail, errCode: " + i + ", errMsg: " + s);
+                Message msg = new Message();
+                msg.what = 2;
+                handler.sendMessage(msg);
             }
 
             @Override

@@ -532,6 +532,10 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
             @Override
             public void onError(int code, String message) {
                 Log.d(TAG, "feed load fail, errCode: " + code + ", errMsg: " + message);
+                // A failed second batch still places the first.
+                Message message1=new Message();
+                message1.what=2;
+                handler.sendMessage(message1);
             }
 
             @Override
