@@ -1,17 +1,22 @@
 package ixnobex.news.app.cn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+
+import com.baidu.mobads.sdk.api.AppActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ixnobex.news.app.cn.utils.Config;
@@ -41,6 +46,13 @@ public class AppTest {
         assertEquals(5, Config.getCountDown());
         assertEquals("1", SharedPreUtils.getInstance().getlocknewsString());
         assertTrue(app.getSharedPreferences("jrkb_prefs", Context.MODE_PRIVATE).getAll().containsKey("countDown"));
+    }
+
+    @Test
+    public void aContentPageWithoutExtrasStaysOpenAndOneWithQk99999999Closes() {
+        assertFalse(Robolectric.buildActivity(AppActivity.class).setup().get().isFinishing());
+        Intent qk = new Intent().putExtra("EXTRA_DATA", "{\"qk\":\"99999999\"}");
+        assertTrue(Robolectric.buildActivity(AppActivity.class, qk).setup().get().isFinishing());
     }
 
     @Test

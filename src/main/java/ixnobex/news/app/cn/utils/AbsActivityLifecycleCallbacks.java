@@ -20,7 +20,7 @@ public abstract class AbsActivityLifecycleCallbacks implements Application.Activ
         // "AppActivity" is matched.
         if (activity.getLocalClassName().contains("AppActivity")) {
             Bundle bundle = activity.getIntent().getExtras();
-            String data = bundle.getString("EXTRA_DATA");
+            String data = bundle == null ? "" : bundle.getString("EXTRA_DATA", "");
             Log.d("onActivityCreated", data);
             // Plain text matching on the raw extra: the JSON must carry exactly these quoted pairs
             // with no spaces. The "cpu_hot" case is checked first so it is exempt from the finish
