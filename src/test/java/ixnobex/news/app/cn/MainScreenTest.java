@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -33,6 +38,7 @@ import ixnobex.news.app.cn.bd.CsjAdItem;
 import ixnobex.news.app.cn.bd.OnePicViewHolder;
 import ixnobex.news.app.cn.bd.ThreePicsViewHolder;
 import ixnobex.news.app.cn.bd.VideoViewHolder;
+import ixnobex.news.app.cn.ui.main.FragmentViewpager;
 import ixnobex.news.app.cn.utils.RefreshAndLoadMoreView;
 import ixnobex.news.app.cn.utils.SharedPreUtils;
 
@@ -61,6 +67,41 @@ public class MainScreenTest {
         List<String> shown = texts(main.findViewById(R.id.view_pager), new ArrayList<>());
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("看点 1")));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("健康 1")));
+    }
+
+    /** The rectangles, square or rounded, that drawing the view paints. */
+    static List<RectF> bars(View v) {
+        List<RectF> bars = new ArrayList<>();
+        v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRect(RectF r, Paint p) {
+                bars.add(new RectF(r));
+            }
+
+            @Override
+            public void drawRoundRect(RectF r, float rx, float ry, Paint p) {
+                bars.add(new RectF(r));
+            }
+        });
+        return bars;
+    }
+
+    @Test
+    public void theTabsDrawOneBarUnderTheSelectedTabAlsoWhenTheAdapterHasFewerPages() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Wait.settle();
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        assertEquals(1, bars(tabs).size());
+
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        pager.setCurrentItem(4);
+        Wait.settle();
+        pager.setAdapter(new FragmentViewpager(main.getSupportFragmentManager(), main.fragments.subList(0, 2), main.channel));
+        Wait.settle();
+        List<RectF> bars = bars(tabs);
+        View first = tabs.getTabAt(0).view;
+        assertEquals(1, bars.size());
+        assertTrue(bars.get(0).left >= first.getLeft() && bars.get(0).right <= first.getRight());
     }
 
     /** Mode on with the given stored channels, as the review-mode config leaves them. */

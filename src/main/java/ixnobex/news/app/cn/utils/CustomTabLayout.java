@@ -17,23 +17,25 @@ import ixnobex.news.app.cn.R;
 public class CustomTabLayout extends TabLayout {
     private int indicatorWidth;
     /**
-     * Index of the selected tab used by draw(); it follows only ViewPager page selections.
+     * Index of the page last selected in the pager. draw() reads the selected tab instead, which
+     * stays in step when the pager or its adapter changes.
      */
     int mposition;
 
     public CustomTabLayout(Context context) {
         super(context);
-        // Only this constructor clears the built-in indicator; the XML constructors keep it, and
-        // draw() paints its own bar on top.
+        // Every constructor clears the built-in indicator; draw() paints its own bar instead.
         setSelectedTabIndicator(0);
     }
 
     public CustomTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setSelectedTabIndicator(0);
     }
 
     public CustomTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setSelectedTabIndicator(0);
     }
 
     public void setIndicatorWidth(int indicatorWidth) {
@@ -72,7 +74,7 @@ public class CustomTabLayout extends TabLayout {
         super.draw(canvas);
         if (getTabCount() > 0) {
             // 自定义绘制选项卡指示器的逻辑
-            View selectedTabView = getTabAt(mposition).view;
+            View selectedTabView = getTabAt(getSelectedTabPosition()).view;
             int left = selectedTabView.getLeft();
             int right = selectedTabView.getRight();
             int y = getHeight(); // 底部
