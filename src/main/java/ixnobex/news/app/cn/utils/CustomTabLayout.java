@@ -21,6 +21,8 @@ public class CustomTabLayout extends TabLayout {
      * stays in step when the pager or its adapter changes.
      */
     int mposition;
+    private ViewPager pager;
+    private ViewPager.OnPageChangeListener pageListener;
 
     public CustomTabLayout(Context context) {
         super(context);
@@ -50,7 +52,11 @@ public class CustomTabLayout extends TabLayout {
         // super is called first so the tabs exist before the listener that tracks the selected
         // page is added.
         super.setupWithViewPager(viewPager);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pager != null) {
+            pager.removeOnPageChangeListener(pageListener);
+        }
+        pager = viewPager;
+        viewPager.addOnPageChangeListener(pageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 Log.d("position", position + "");
