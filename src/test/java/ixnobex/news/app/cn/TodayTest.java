@@ -194,6 +194,22 @@ public class TodayTest {
     }
 
     @Test
+    public void scrollingAtTheBottomWhileAPageLoadsAsksForOnePageAndTheNextBottomForAnother() {
+        AppCompatActivity a = host(new RecommendFragment(), 1068);
+        RecyclerView list = ((RefreshAndLoadMoreView) a.findViewById(R.id.native_list_view)).getListView();
+        assertTrue(Wait.until(() -> list.getAdapter().getItemCount() == 13));
+        // a page of 12 and the footer; to the bottom, a little back and down again before the next page comes
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -5);
+        list.scrollBy(0, 5);
+        Wait.settle();
+        assertEquals(25, list.getAdapter().getItemCount());
+        list.scrollBy(0, 100000);
+        Wait.settle();
+        assertEquals(37, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void recommendAndBeautyShowAFeedPage() {
         AppCompatActivity recommend = host(new RecommendFragment(), 1068);
         assertTrue(Wait.until(() -> shown(recommend).stream().anyMatch(t -> t.startsWith("推荐 "))));

@@ -254,9 +254,10 @@ public class RefreshAndLoadMoreView extends LinearLayout implements SwipeRefresh
             super.onScrolled(recyclerView, dx, dy);
             // 判断 RecyclerView 是否滑动到底部
 
-            if (isSlideToBottom(recyclerView)) {
+            if (isSlideToBottom(recyclerView) && !isLoading) {
                 Log.d("onScrollStateChanged", "onScrollStateChanged");
                 if (mListener != null) {
+                    isLoading = true;
                     mListener.onLoadMore();
                 }
             }
