@@ -1,8 +1,10 @@
 package ixnobex.news.app.cn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
@@ -14,7 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Every layout inflates in the app's theme, each bound one through its committed binding class. */
+import ixnobex.news.app.cn.utils.BottomAnimationUtil;
+
+/**
+ * Every layout inflates in the app's theme, each bound one through its committed binding class;
+ * a bottom bar slides out and back in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
 
@@ -31,5 +38,19 @@ public class LayoutsTest {
             String name = f.getName().replace(".xml", "");
             assertNotNull(name, inflater.inflate(R.layout.class.getField(name).getInt(null), null));
         }
+    }
+
+    @Test
+    public void aBarSlidOutSlidesBackIn() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        View bar = new View(activity);
+        activity.setContentView(bar);
+        BottomAnimationUtil.slideOut(bar);
+        Wait.settle();
+        assertEquals(View.GONE, bar.getVisibility());
+        BottomAnimationUtil.slideIn(bar);
+        Wait.settle();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(0f, bar.getTranslationY(), 0f);
     }
 }

@@ -25,6 +25,7 @@ public class BottomAnimationUtil {
         ObjectAnimator slideIn = ObjectAnimator.ofFloat(navigationBar, "translationY", navigationBar.getHeight() + marginBottom, 0);
         slideIn.setDuration(ANIMATION_DURATION);
         slideIn.setInterpolator(new AccelerateDecelerateInterpolator());
+        navigationBar.setVisibility(View.VISIBLE);
 
         // 启动动画
         slideIn.start();
