@@ -20,10 +20,10 @@ public class ToastUtils {
     private static String oldMsg;//存放旧的值
 
     public static void showToast(Context c, String msg) {
-        // The first call creates the shared Toast with the Context it was given, and later calls
+        // The first call creates the shared Toast with the application Context, and later calls
         // reuse it.
         if (toast == null) {
-            toast = Toast.makeText(c, msg, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(c.getApplicationContext(), msg, Toast.LENGTH_SHORT);
             //加载toast的位置
             toast.setGravity(Gravity.CENTER, 0, 0);
             //显示出来
