@@ -16,11 +16,6 @@ import ixnobex.news.app.cn.R;
 
 public class CustomTabLayout extends TabLayout {
     private int indicatorWidth;
-    /**
-     * Index of the page last selected in the pager. draw() reads the selected tab instead, which
-     * stays in step when the pager or its adapter changes.
-     */
-    int mposition;
     private ViewPager pager;
     private ViewPager.OnPageChangeListener pageListener;
 
@@ -49,8 +44,8 @@ public class CustomTabLayout extends TabLayout {
 
     @Override
     public void setupWithViewPager(ViewPager viewPager) {
-        // super is called first so the tabs exist before the listener that tracks the selected
-        // page is added.
+        // super is called first so the tabs exist before the listener that redraws the bar on
+        // each page selection is added.
         super.setupWithViewPager(viewPager);
         if (pager != null) {
             pager.removeOnPageChangeListener(pageListener);
@@ -64,8 +59,6 @@ public class CustomTabLayout extends TabLayout {
 
             @Override
             public void onPageSelected(int position) {
-                // 使用 position 来标识当前选中的页面
-                mposition = position;
                 // 当页面切换时，重绘指示器
                 postInvalidate();
             }
