@@ -28,11 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,7 +38,6 @@ import ixnobex.news.app.cn.activity.CollectionActivity;
 import ixnobex.news.app.cn.activity.DetailsActivity1;
 import ixnobex.news.app.cn.activity.DetailsActivity2;
 import ixnobex.news.app.cn.activity.FontSettingActivity;
-import ixnobex.news.app.cn.bd.CsjAdItem;
 import ixnobex.news.app.cn.bd.NewsAdapter;
 import ixnobex.news.app.cn.dao.MyAppDatabase;
 import ixnobex.news.app.cn.utils.Config;
@@ -117,12 +114,7 @@ public class DetailsTest {
             Activity a = Robolectric.buildActivity((Class<? extends Activity>) page, article("标题").setClass(
                     RuntimeEnvironment.getApplication(), page)).setup().get();
             Wait.settle();
-            CsjAdItem ad = new CsjAdItem();
-            ad.setView(new TextView(a));
-            ((List<CsjAdItem>) TodayTest.field(a, "csjAdItemList")).add(ad);
-            Method second = page.getDeclaredMethod("gromore1");
-            second.setAccessible(true);
-            second.invoke(a);
+            TodayTest.secondBatchFails(a, a);
             Wait.settle();
             assertEquals(11, ((RecyclerView) a.findViewById(R.id.rv_list)).getAdapter().getItemCount());
         }

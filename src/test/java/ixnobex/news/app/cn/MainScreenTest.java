@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,7 +159,7 @@ public class MainScreenTest {
         Object served = TodayTest.field(main.fragments.get(0), "mCpuManager");
         int[] loads = TodayTest.failing(main.fragments.get(0));
         main.findViewById(R.id.fab).performClick();
-        assertTrue(TodayTest.settles());
+        assertTrue(Wait.settles());
         assertEquals(1, loads[0]);
         assertEquals(View.VISIBLE, main.findViewById(R.id.loadfailed).getVisibility());
 
@@ -171,16 +170,10 @@ public class MainScreenTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aFirstAdBatchIsPlacedWhenTheSecondFails() throws Exception {
         MainActivity main = modeOn(TWO);
         Fragment page = main.fragments.get(0);
-        CsjAdItem ad = new CsjAdItem();
-        ad.setView(new TextView(main));
-        ((List<CsjAdItem>) TodayTest.field(page, "csjAdItemList")).add(ad);
-        Method second = page.getClass().getDeclaredMethod("gromore1");
-        second.setAccessible(true);
-        second.invoke(page);
+        CsjAdItem ad = TodayTest.secondBatchFails(page, main);
         Wait.settle();
         assertEquals(11, list(main).getAdapter().getItemCount());
         assertEquals(ad, ((List<?>) TodayTest.field(page, "nrAdList")).get(2));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -35,9 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -49,6 +50,7 @@ import java.util.List;
 
 import ixnobex.news.app.cn.activity.BusniessActivity;
 import ixnobex.news.app.cn.activity.SearchActivity;
+import ixnobex.news.app.cn.bd.CsjAdItem;
 import ixnobex.news.app.cn.ui.main.BeautyFragment;
 import ixnobex.news.app.cn.ui.main.RecommendFragment;
 import ixnobex.news.app.cn.ui.main.TodayFragment;
@@ -130,19 +132,12 @@ public class TodayTest {
         String served = System.setProperty("cpu.feed", feed.toString());
         try {
             AppCompatActivity a = host(new TodayFragment(), 88888);
-            assertTrue(settles());
+            assertTrue(Wait.settles());
             assertEquals(0, ((ListView) a.findViewById(R.id.flashpoint)).getAdapter().getCount());
             assertTrue(ShadowLog.getLogsForTag("TodayFragment").stream().noneMatch(l -> l.msg.startsWith("onHotContentError")));
         } finally {
             System.setProperty("cpu.feed", served);
         }
-    }
-
-    /** Runs the main looper task by task; false when it is still busy after 400 tasks. */
-    static boolean settles() {
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 400 && !main.isIdle(); i++) main.runOneTask();
-        return main.isIdle();
     }
 
     @Test
@@ -159,7 +154,7 @@ public class TodayTest {
         try {
             for (int tap = 1; tap <= 2; tap++) {
                 a.findViewById(R.id.loadmore).performClick();
-                assertTrue(settles());
+                assertTrue(Wait.settles());
                 assertEquals(tap, ShadowLog.getLogsForTag("TodayFragment").stream()
                         .filter(l -> l.msg.startsWith("onHotContentError")).count());
             }
@@ -243,6 +238,18 @@ public class TodayTest {
                 });
     }
 
+    /** Leaves one ad from a first feed batch on the page, then runs its second batch, which fails here. */
+    @SuppressWarnings("unchecked")
+    static CsjAdItem secondBatchFails(Object page, Context c) throws Exception {
+        CsjAdItem ad = new CsjAdItem();
+        ad.setView(new TextView(c));
+        ((List<CsjAdItem>) field(page, "csjAdItemList")).add(ad);
+        Method second = page.getClass().getDeclaredMethod("gromore1");
+        second.setAccessible(true);
+        second.invoke(page);
+        return ad;
+    }
+
     @SuppressWarnings("unchecked")
     static List<IBasicCPUData> firstTwo(Fragment page) throws Exception {
         return new ArrayList<>(((List<IBasicCPUData>) field(page, "nrAdList")).subList(0, 2));
@@ -296,7 +303,7 @@ public class TodayTest {
             Object served = field(pages[i], "mCpuManager");
             int[] loads = failing(pages[i]);
             view.onRefresh();
-            assertTrue(settles());
+            assertTrue(Wait.settles());
             assertEquals(1, loads[0]);
             assertEquals(View.VISIBLE, a.findViewById(R.id.loadfailed).getVisibility());
 

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.robolectric.shadows.ShadowLooper;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +27,13 @@ public final class Wait {
             }
         }
         return false;
+    }
+
+    /** Runs the main looper task by task; false when it is still busy after 400 tasks. */
+    public static boolean settles() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 400 && !main.isIdle(); i++) main.runOneTask();
+        return main.isIdle();
     }
 
     /** Lets about one second of app time pass. */
