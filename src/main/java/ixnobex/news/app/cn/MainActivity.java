@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
         // "mode" picks both the channel list and the page type: PlaceholderFragment when true,
         // BlankFragment when false.
         boolean mode=SharedPreUtils.getInstance().getBoolean("mode",false);
-        initFragmnet(mode);
+        initFragment(mode);
         if(SharedPreUtils.getInstance().getBoolean("cpshow",false)){
             // Starts loading a full-screen ad early so that one may already be cached when back is
             // pressed.
@@ -111,7 +111,7 @@ public String getSHA1(Context context) throws NoSuchAlgorithmException, android.
 }
 
     Channel[] channel;
-    private void initFragmnet(boolean mode){
+    private void initFragment(boolean mode){
 
 
         if(mode){
@@ -130,12 +130,12 @@ public String getSHA1(Context context) throws NoSuchAlgorithmException, android.
          channel=new Gson().fromJson(Config.getChannel(mode),Channel[].class);
         if(mode){
             for (int i = 0; i <channel.length ; i++) {
-                PlaceholderFragment blankFragment=new PlaceholderFragment();
+                PlaceholderFragment fragment=new PlaceholderFragment();
                 Bundle bundle=new Bundle();
                 bundle.putInt("channelId",channel[i].getChannel_code());
                 bundle.putString("channelname",channel[i].getChannel_name());
-                blankFragment.setArguments(bundle);
-                fragments.add(blankFragment);
+                fragment.setArguments(bundle);
+                fragments.add(fragment);
             }
         }else{
             for (int i = 0; i <channel.length ; i++) {
@@ -167,10 +167,10 @@ public String getSHA1(Context context) throws NoSuchAlgorithmException, android.
 
             }
         });
-        FragmentViewpager viewpager=new FragmentViewpager(getSupportFragmentManager(),fragments,channel);
+        FragmentViewpager adapter=new FragmentViewpager(getSupportFragmentManager(),fragments,channel);
 
         viewPager.setOffscreenPageLimit(1);
-        viewPager.setAdapter(viewpager);
+        viewPager.setAdapter(adapter);
         tabLayout = binding.tabs;
         tabLayout.setIndicatorWidth(50);
         tabLayout.setTabRippleColorResource(R.color.white);
@@ -185,7 +185,6 @@ public String getSHA1(Context context) throws NoSuchAlgorithmException, android.
             @Override
             public void onClick(View view) {
 
-                String name=    channel[index].getChannel_name();
                 // The cast only holds when mode is true; the button is hidden in the other case.
                 Fragment fragment=fragments.get(index);
               ((PlaceholderFragment)fragment).refresh();
@@ -267,7 +266,7 @@ public String getSHA1(Context context) throws NoSuchAlgorithmException, android.
             public void onError(int code, String message) {
                 // A failed load starts a new request at once.
                 chaping();
-                Log.d("SettingsActivity","onError:"+message);
+                Log.d(TAG,"onError:"+message);
             }
 
             @Override
