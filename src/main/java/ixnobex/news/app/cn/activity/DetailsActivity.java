@@ -162,8 +162,7 @@ public class DetailsActivity extends BaseActivity2 implements View.OnClickListen
 
         //获取intent的参数
         ContentClickUrl = getIntent().getStringExtra("getContentClickUrl");
-        collectionBean = new CollectionBean() {
-        };
+        collectionBean = new CollectionBean();
         // The insert time is set again when the item is actually collected in onClick.
         collectionBean.setInsertTime(System.currentTimeMillis());
         //作者
@@ -280,8 +279,7 @@ public class DetailsActivity extends BaseActivity2 implements View.OnClickListen
     //穿山甲广告
     void csjbannerAd() {
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(this);
-        float screenWidth = UIUtils.getScreenWidthDp(this);
-        float adWidth = screenWidth;
+        float adWidth = UIUtils.getScreenWidthDp(this);
         // The banner area is full screen width by 150 dp, converted to pixels for the image size
         // request.
         float adHeight = 150;
@@ -639,7 +637,7 @@ public class DetailsActivity extends BaseActivity2 implements View.OnClickListen
         }
         // Example: "lrg" gives 100 × 1.2 = 120 percent and "sml" gives 80. An unknown value keeps
         // 100.
-        setting.setTextZoom((int) ((float) 100 * f));
+        setting.setTextZoom((int) (100 * f));
     }
 
     private EasyWindow easyWindow;

@@ -61,29 +61,29 @@ public class SearchActivity extends BaseActivity2 {
      * Both come from the launching intent. Either may be null, and the layout of the ad and the
      * first page both depend on which one is set.
      */
-    String wold,share_url;
+    String word,share_url;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
 
-        searchView = (WebView) findViewById(R.id.searchView);
-        adLayout = (FrameLayout) findViewById(R.id.adLayout);
+        searchView = findViewById(R.id.searchView);
+        adLayout = findViewById(R.id.adLayout);
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setVisibility(View.VISIBLE);
 
-        wold = getIntent().getStringExtra("wold");
+        word = getIntent().getStringExtra("wold");
         share_url = getIntent().getStringExtra("share_url");
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
         // If both extras are present, both loads run in turn and the ad gets both the top and
         // bottom alignment rules. If neither is present, nothing loads and the ad has no alignment
         // rule.
-        if (wold !=null){
+        if (word !=null){
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-            searchView.loadUrl("https://m.baidu.com/s?from=1027624h&word=" + wold + "&sa=0&sugid=106633005483072");
+            searchView.loadUrl("https://m.baidu.com/s?from=1027624h&word=" + word + "&sa=0&sugid=106633005483072");
             MobclickAgent.onEvent(this, "hotop");
         }
         if (share_url!=null){
@@ -315,7 +315,7 @@ public class SearchActivity extends BaseActivity2 {
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Log.d(SearchActivity.class.getSimpleName(), url);
+            Log.d(TAG, url);
 
             if (url.contains("https://z.douyin.com")){
                 return true;
