@@ -114,15 +114,15 @@ public class FontSettingActivity extends BaseActivity2 implements FontSizeView.O
         bottom_second_text1.setTextSize( TypedValue.COMPLEX_UNIT_DIP,12);
         bottom_first_text2.setTextSize( TypedValue.COMPLEX_UNIT_DIP,12);
         bottom_second_text2.setTextSize( TypedValue.COMPLEX_UNIT_DIP,12);
-        int themeBackground = Color.parseColor("#999999");
+        int greyTextColor = Color.parseColor("#999999");
         titleView1.setTextColor(Color.BLACK );
         titleView2.setTextColor(Color.BLACK);
         titleView3.setTextColor(Color.BLACK);
-        bottom_first_text.setTextColor(themeBackground);
-        bottom_second_text.setTextColor(themeBackground);
-        bottom_first_text1.setTextColor(themeBackground);
-        bottom_second_text1.setTextColor(themeBackground);
-        bottom_first_text2.setTextColor(themeBackground);
-        bottom_second_text2.setTextColor(themeBackground);
+        bottom_first_text.setTextColor(greyTextColor);
+        bottom_second_text.setTextColor(greyTextColor);
+        bottom_first_text1.setTextColor(greyTextColor);
+        bottom_second_text1.setTextColor(greyTextColor);
+        bottom_first_text2.setTextColor(greyTextColor);
+        bottom_second_text2.setTextColor(greyTextColor);
     }
 }

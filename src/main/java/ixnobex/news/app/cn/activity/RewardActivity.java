@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -25,7 +26,7 @@ public class RewardActivity extends BaseActivity1 {
     /**
      * True while no ad request is in progress. A tap is ignored while it is false.
      */
-    boolean loading = true;
+    boolean idle = true;
     TextView tipText;
 
     AdSlot adSlot;
@@ -38,7 +39,7 @@ public class RewardActivity extends BaseActivity1 {
         ttAdNative = TTAdSdk.getAdManager().createAdNative(this);
         adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_REWARD_AD_CODE_ID")
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject("pangle", "pangleRewardCustomData")  //穿山甲激励视频扩展参数
                         .setExtraObject("gdt", "gdtRewardCustomData")  //优量汇激励视频扩展参数
@@ -57,9 +58,9 @@ public class RewardActivity extends BaseActivity1 {
             public void onClick(View v) {
                 // One load per tap cycle. The flag goes back to true only in onError or onAdClose,
                 // which re-enables this button.
-                if (loading){
-                    showVedio();
-                    loading = false;
+                if (idle){
+                    showVideo();
+                    idle = false;
                 }
             }
         });
@@ -69,7 +70,7 @@ public class RewardActivity extends BaseActivity1 {
     /**
      * @Description 显示视频广告
      * */
-    private void showVedio(){
+    private void showVideo(){
 
         // Each call requests a fresh ad. The ad is shown as soon as it loads, without waiting for
         // the cached callbacks.
@@ -78,7 +79,7 @@ public class RewardActivity extends BaseActivity1 {
             public void onError(int code, String message) {
                 Log.d("RewardActivity", message);
                 // A failed load re-enables the button so the user can try again.
-                loading = true;
+                idle = true;
             }
 
             @Override
@@ -98,7 +99,7 @@ public class RewardActivity extends BaseActivity1 {
                     public void onAdClose() {
                         // Closing the ad is what allows the next tap. The tip text is the same
                         // whatever the reward outcome.
-                        loading = true;
+                        idle = true;
                         tipText.setText("很抱歉，这一次没有中奖。不要气馁，下次再接再厉，好运随时会降临！加油！");
                     }
 

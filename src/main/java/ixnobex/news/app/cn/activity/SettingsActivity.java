@@ -28,7 +28,7 @@ import ixnobex.news.app.cn.utils.ToastUtils;
 public class SettingsActivity extends BaseActivity2 implements CompoundButton.OnCheckedChangeListener{
 
     private String locknew;
-    private Boolean aBoolean;
+    private Boolean newsOn;
     int version;  //apk版本
     int newversion;   //已保存的最新版本
     TextView versionName, newversionName;
@@ -51,9 +51,9 @@ public class SettingsActivity extends BaseActivity2 implements CompoundButton.On
         // 0 开启   1 关闭
         locknew = SharedPreUtils.getInstance().getlocknewsString();
         if (locknew.equals("0")) {
-            aBoolean = true;
+            newsOn = true;
         }else {
-            aBoolean = false;
+            newsOn = false;
         }
 
         // With no saved "version", the default is the installed value from getAppInfo()[0]. So
@@ -68,19 +68,19 @@ public class SettingsActivity extends BaseActivity2 implements CompoundButton.On
 
         // The state is set before the listener is attached, so restoring it does not write the
         // preference back.
-        switchButton.setChecked(aBoolean);
+        switchButton.setChecked(newsOn);
         switchButton.setOnCheckedChangeListener(this);
 
-        onClick(findViewById(R.id.collectlist),0);
-        onClick(findViewById(R.id.fontset),1);
-        onClick(findViewById(R.id.feedback),2);
-        onClick(findViewById(R.id.user_Agreement),3);
-        onClick(findViewById(R.id.privacy_Agreement),4);
-        onClick(findViewById(R.id.clear_Cache),5);
-        onClick(findViewById(R.id.check_Updates),6);
-        onClick(findViewById(R.id.sort),7);
-        onClick(findViewById(R.id.RewardActivity),8);
-        onClick(findViewById(R.id.mode),9);
+        bindClick(findViewById(R.id.collectlist),0);
+        bindClick(findViewById(R.id.fontset),1);
+        bindClick(findViewById(R.id.feedback),2);
+        bindClick(findViewById(R.id.user_Agreement),3);
+        bindClick(findViewById(R.id.privacy_Agreement),4);
+        bindClick(findViewById(R.id.clear_Cache),5);
+        bindClick(findViewById(R.id.check_Updates),6);
+        bindClick(findViewById(R.id.sort),7);
+        bindClick(findViewById(R.id.RewardActivity),8);
+        bindClick(findViewById(R.id.mode),9);
 
         TextView textView = findViewById(R.id.CacheSize);
         textView.setText(ReadAppInfo.getInternalCacheSize(this) + "MB");
@@ -108,12 +108,12 @@ public class SettingsActivity extends BaseActivity2 implements CompoundButton.On
      * nothing. The WebViewActivity intent is shared across taps of that row, and putExtra
      * overwrites the same "url" key.
      */
-    public void onClick(View view,int Requestcode) {
+    public void bindClick(View view,int requestCode) {
         final Intent intent = new Intent(this, WebViewActivity.class);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                switch (Requestcode) {
+                switch (requestCode) {
                     case 0:
                         startActivity(new Intent(SettingsActivity.this, CollectionActivity.class));
                         break;
@@ -228,9 +228,9 @@ public class SettingsActivity extends BaseActivity2 implements CompoundButton.On
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Written as a string: "0" for on, "1" for off, matching the check in onCreate.
-        if (b) {
+        if (isChecked) {
             SharedPreUtils.getInstance().putlocknewsString("0"); //0 打开
         }else {
             SharedPreUtils.getInstance().putlocknewsString("1");
