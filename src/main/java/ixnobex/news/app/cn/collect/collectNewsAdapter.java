@@ -130,10 +130,6 @@ public class collectNewsAdapter extends RecyclerView.Adapter
             AbstractViewHolder viewHolder = (collectOnePicViewHolder)holder;
             viewHolder.initWidgetWithData(nrAd,position);
             viewHolder.setAttribute(bg, Config.mDefaultTextSize);
-        }else if(holder instanceof FooterHolder){
-            FooterHolder footerHolder=(FooterHolder) holder;
-        }else if(holder instanceof HeaderHolder){
-            HeaderHolder headerHolder=(HeaderHolder) holder;
         }
     }
 

@@ -54,7 +54,6 @@ public class collectThreePicsViewHolder extends AbstractViewHolder
 		container.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				int positionn = getAdapterPosition();
 				Intent intent=new Intent(mCtx, DetailsActivity.class);
 				intent.putExtra("getType",nrAd.getType());
 				intent.putExtra("getContentClickUrl",nrAd.getContentClickUrl());

@@ -103,7 +103,6 @@ public class collectVideoViewHolder extends AbstractViewHolder {
             container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = getAdapterPosition();
                     Intent intent=new Intent(mCtx, DetailsActivity.class);
                     intent.putExtra("getType",nrAd.getType());
                     intent.putExtra("getContentClickUrl",nrAd.getContentClickUrl());
