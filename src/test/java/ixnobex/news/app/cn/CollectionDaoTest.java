@@ -48,7 +48,7 @@ public class CollectionDaoTest {
         assertEquals(2, all.size());
         assertEquals("new", all.get(0).getTitle());
         assertEquals("https://img.example/old.jpg", all.get(1).getSmallImageUrls().get(0));
-        assertEquals("https://news.example/old", dao.getById("old").subscribeOn(Schedulers.io()).blockingGet().getContentClickUrl());
+        assertEquals("https://news.example/old", dao.getByTitle("old").subscribeOn(Schedulers.io()).blockingGet().getContentClickUrl());
 
         dao.deleteByTitle("old").subscribeOn(Schedulers.io()).blockingAwait();
         assertEquals(1, dao.getAll().subscribeOn(Schedulers.io()).blockingGet().size());

@@ -372,7 +372,7 @@ public class DetailsActivity extends BaseActivity2 implements View.OnClickListen
 
     void selectCollect() {
         //查询是否收藏
-        MyAppDatabase.getInstance(this).collectionDao().getById(collectionBean.getTitle())
+        MyAppDatabase.getInstance(this).collectionDao().getByTitle(collectionBean.getTitle())
                 .subscribeOn(Schedulers.io())//在io线程中完成查询操作
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {

@@ -1212,7 +1212,7 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
 
         MyAppDatabase.getInstance(this)
                 .collectionDao()
-                .getById(collectionBean.getTitle())
+                .getByTitle(collectionBean.getTitle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {

@@ -873,7 +873,7 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
     void selectCollect() {
         // Looks up by title. Only an exact title match marks the item as collected, and an empty
         // result marks it as not collected.
-        MyAppDatabase.getInstance(this).collectionDao().getById(collectionBean.getTitle())
+        MyAppDatabase.getInstance(this).collectionDao().getByTitle(collectionBean.getTitle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {

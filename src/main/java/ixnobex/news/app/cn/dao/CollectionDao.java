@@ -11,7 +11,7 @@ import java.util.List;
 public interface CollectionDao {
     Single<List<CollectionBean>> getAll();
 
-    Single<CollectionBean> getById(String id);
+    Single<CollectionBean> getByTitle(String title);
 
     Completable insert(CollectionBean collection);
 

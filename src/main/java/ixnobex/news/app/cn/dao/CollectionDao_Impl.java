@@ -192,7 +192,7 @@ public final class CollectionDao_Impl implements CollectionDao {
   }
 
   @Override
-  public Completable insert(final CollectionBean user) {
+  public Completable insert(final CollectionBean collection) {
     // fromCallable is lazy, so nothing is written until the Completable is subscribed. Each
     // subscription inserts again.
     return Completable.fromCallable(new Callable<Void>() {
@@ -200,7 +200,7 @@ public final class CollectionDao_Impl implements CollectionDao {
       public Void call() throws Exception {
         db.beginTransaction();
         try {
-          insertionAdapter.insert(user);
+          insertionAdapter.insert(collection);
           // Only reached when the insert did not throw. Otherwise endTransaction rolls the insert
           // back and the error goes to the subscriber.
           db.setTransactionSuccessful();
@@ -213,13 +213,13 @@ public final class CollectionDao_Impl implements CollectionDao {
   }
 
   @Override
-  public Completable update(final CollectionBean user) {
+  public Completable update(final CollectionBean collection) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         db.beginTransaction();
         try {
-          updateAdapter.handle(user);
+          updateAdapter.handle(collection);
           db.setTransactionSuccessful();
           return null;
         } finally {
@@ -393,16 +393,15 @@ public final class CollectionDao_Impl implements CollectionDao {
   }
 
   @Override
-  public Single<CollectionBean> getById(final String Title) {
-    // Despite the method name, rows are matched by Title, not by id.
+  public Single<CollectionBean> getByTitle(final String title) {
     final String _sql = "SELECT * FROM collect WHERE Title = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    // Bound when getById is called, not when the Single is subscribed. A null Title binds NULL and
-    // can never match, so the Single always fails.
-    if (Title == null) {
+    // Bound when getByTitle is called, not when the Single is subscribed. A null title binds NULL
+    // and can never match, so the Single always fails.
+    if (title == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, Title);
+      _statement.bindString(1, title);
     }
     return RxRoom.createSingle(new Callable<CollectionBean>() {
       @Override
