@@ -11,10 +11,11 @@ import android.widget.TextView;
 
 public class AloneFindTextChange {
     /**
-     * Shows the consent text with two red, non-underlined tappable titles; taps go to method1 and
-     * method2 of the listener, and a null listener makes taps do nothing.
+     * Shows the consent text with two red, non-underlined tappable titles; taps go to
+     * openUserAgreement and openPrivacyPolicy of the listener, and a null listener makes taps do
+     * nothing.
      */
-    public static void textChange(TextView alone_find_content, ToastUtils.OnClickListener listener1) {
+    public static void textChange(TextView alone_find_content, ToastUtils.OnClickListener listener) {
         alone_find_content.setTextColor(Color.GRAY);
         final SpannableString spannableString = new SpannableString("感谢使用今日快报APP，我们非常重视隐私和个人信息保护。在使用今日快报APP及服务前，请您务必认真阅读并透彻理解《用户服务协议》和《隐私政策》的全部条款。在使用的过程中，我们可能会对您的部分个人信息进行收集、使用和共享，请确认我们对个人信息的处理规则，接受以上两个条款并点击“同意”后，再开始使用我们的服务。我们会尽力保护您的个人信息安全。");
         // 设置文字的前景色
@@ -29,8 +30,8 @@ public class AloneFindTextChange {
 
             @Override
             public void onClick(View widget) {
-                if (listener1 != null)
-                    listener1.method1();
+                if (listener != null)
+                    listener.openUserAgreement();
             }
         };
         // 设置文字的前景色
@@ -45,8 +46,8 @@ public class AloneFindTextChange {
 
             @Override
             public void onClick(View widget) {
-                if (listener1 != null)
-                    listener1.method2();
+                if (listener != null)
+                    listener.openPrivacyPolicy();
             }
         };
         // Offsets are character indices into the literal above: 56 to 64 covers 《用户服务协议》 (8

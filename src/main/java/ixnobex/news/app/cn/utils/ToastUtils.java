@@ -122,17 +122,17 @@ public class ToastUtils {
         // Both links share this Intent, and each click overwrites its "url" extra before starting
         // the activity.
         final Intent intent = new Intent(activity, WebViewActivity.class);
-        TextView cotent = (TextView) easyWindow.findViewById(R.id.contentTextView);
+        TextView contentView = (TextView) easyWindow.findViewById(R.id.contentTextView);
         //设置文字
-        AloneFindTextChange.textChange(cotent, new OnClickListener() {
+        AloneFindTextChange.textChange(contentView, new OnClickListener() {
             @Override
-            public void method1() {
+            public void openUserAgreement() {
                 intent.putExtra("url", "100");
                 activity.startActivity(intent);
             }
 
             @Override
-            public void method2() {
+            public void openPrivacyPolicy() {
                 intent.putExtra("url", "200");
                 activity.startActivity(intent);
             }
@@ -166,11 +166,11 @@ public class ToastUtils {
 
         }
 
-        default void method1() {
+        default void openUserAgreement() {
 
         }
 
-        default void method2() {
+        default void openPrivacyPolicy() {
 
         }
     }
