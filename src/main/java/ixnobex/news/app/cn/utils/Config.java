@@ -191,8 +191,7 @@ public class Config {
      * built-in id.
      */
     public static String getAppId() {
-        Boolean reais = SharedPreUtils.getInstance().getBoolean("mode", false);
-        if (reais) {
+        if (SharedPreUtils.getInstance().getBoolean("mode", false)) {
             return JRKBApp.getContext().getString(R.string.appsid);
         } else {
             return YOUR_APP_ID;

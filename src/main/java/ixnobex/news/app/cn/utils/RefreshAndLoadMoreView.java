@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -117,8 +116,7 @@ public class RefreshAndLoadMoreView extends LinearLayout implements SwipeRefresh
             PropertyValuesHolder pvh = PropertyValuesHolder.ofFloat("scaleX", 0.3f, 1f);
             ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(loadingSuccess1, pvh);
             animator.setDuration(300);
-            Drawable val=getResources().getDrawable(R.color.purple_100);
-            RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(0xFFFF0000), val, null);
+            RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(0xFFFF0000), getResources().getDrawable(R.color.purple_100), null);
             loadingSuccess1.setBackground(rippleDrawable);
             // Hotspot bounds use the view's position at this moment. The touch listener then moves
             // the ripple centre to each touch point and returns false, so the touch still reaches
@@ -171,8 +169,7 @@ public class RefreshAndLoadMoreView extends LinearLayout implements SwipeRefresh
                 .addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
-                        int mHeight = (Integer) animation.getAnimatedValue();
-                        loadingSuccess.getLayoutParams().height = mHeight;
+                        loadingSuccess.getLayoutParams().height = (Integer) animation.getAnimatedValue();
                         loadingSuccess.requestLayout();
                     }
                 });
@@ -263,11 +260,6 @@ public class RefreshAndLoadMoreView extends LinearLayout implements SwipeRefresh
             }
         }
     };
-    private void isSlideToBottom2(RecyclerView mListView) {
-        // 获取布局管理器
-        LinearLayoutManager layoutManager = (LinearLayoutManager) mListView.getLayoutManager();
-    }
-
     private boolean isSlideToBottom(RecyclerView recyclerView) {
         if (recyclerView == null) {
             return false;
