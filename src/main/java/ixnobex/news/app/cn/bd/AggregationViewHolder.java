@@ -30,8 +30,8 @@ public class AggregationViewHolder extends RecyclerView.ViewHolder {
     public AggregationViewHolder(View itemView) {
         super(itemView);
         mCtx = itemView.getContext();
-        textView = (TextView) itemView.findViewById(R.id.text_cpu_item);
-        linearLayout = (LinearLayout) itemView.findViewById(R.id.ll_cpu);
+        textView = itemView.findViewById(R.id.text_cpu_item);
+        linearLayout = itemView.findViewById(R.id.ll_cpu);
     }
 
     public void initView(final IBasicCPUAggregation item) {

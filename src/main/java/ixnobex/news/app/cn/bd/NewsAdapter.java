@@ -259,7 +259,7 @@ public class NewsAdapter extends RecyclerView.Adapter{
             super(itemView);
             // Null if the layout has no content_layout, in which case binding leaves the row
             // empty.
-            frameLayout = (FrameLayout) itemView.findViewById(R.id.content_layout);
+            frameLayout = itemView.findViewById(R.id.content_layout);
         }
     }
 

@@ -31,14 +31,14 @@ public class OnePicViewHolder extends AbstractViewHolder {
      */
     public OnePicViewHolder(View convertView) {
         super(convertView);
-        container = (LinearLayout) convertView.findViewById(R.id.top_text_view);
-        imageView = (ImageView) convertView.findViewById(R.id.image_cc);
+        container = convertView.findViewById(R.id.top_text_view);
+        imageView = convertView.findViewById(R.id.image_cc);
     }
 
     public OnePicViewHolder(View convertView,int mChannelId , boolean isMain, Activity activity) {
         super(convertView);
-        container = (LinearLayout) convertView.findViewById(R.id.top_text_view);
-        imageView = (ImageView) convertView.findViewById(R.id.image_cc);
+        container = convertView.findViewById(R.id.top_text_view);
+        imageView = convertView.findViewById(R.id.image_cc);
         this.mChannelId = mChannelId;
         this.isMain = isMain;
         this.activity = activity;

@@ -31,10 +31,10 @@ public class ThreePicsViewHolder extends AbstractViewHolder {
 
     public ThreePicsViewHolder(View convertView, int mChannelId, boolean isMain, Activity activity) {
         super(convertView);
-        container = (LinearLayout) convertView.findViewById(R.id.threepic_container);
-        imageView0 = (ImageView) convertView.findViewById(R.id.image_left);
-        imageView1 = (ImageView) convertView.findViewById(R.id.image_mid);
-        imageView2 = (ImageView) convertView.findViewById(R.id.image_right);
+        container = convertView.findViewById(R.id.threepic_container);
+        imageView0 = convertView.findViewById(R.id.image_left);
+        imageView1 = convertView.findViewById(R.id.image_mid);
+        imageView2 = convertView.findViewById(R.id.image_right);
         this.mChannelId = mChannelId;
         this.isMain = isMain;
         this.activity = activity;

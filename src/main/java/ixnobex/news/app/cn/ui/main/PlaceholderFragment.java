@@ -319,7 +319,7 @@ public class PlaceholderFragment extends BaseLazyLoadFragment implements NativeC
         if (mFragmentView == null) {
             MobclickAgent.onEvent(getActivity(), "refreshpindao", channelName);
             mFragmentView = inflater.inflate(R.layout.cpu_list, container, false);
-            mRefreshLoadView = (RefreshAndLoadMoreView) mFragmentView.findViewById(R.id.native_list_view);
+            mRefreshLoadView = mFragmentView.findViewById(R.id.native_list_view);
             mRefreshLoadView.setChannel(mChannelId);
             mRefreshLoadView.setLoadAndRefreshListener(new RefreshAndLoadMoreView.LoadAndRefreshListener() {
                 @Override

@@ -183,7 +183,7 @@ AdSlot adSlot;
 
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(getContext());
         // The express ad width is the full screen width in dp.
-        float expressViewWidth = (float) UIUtils.getScreenWidthDp(getContext());
+        float expressViewWidth = UIUtils.getScreenWidthDp(getContext());
         float expressViewHeight = 0;
 
         adSlot = new AdSlot.Builder()

@@ -979,25 +979,25 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
     }
 
     private void initViews() {
-        city = (TextView) mFragmentView.findViewById(R.id.city);
-        nowtemp = (TextView) mFragmentView.findViewById(R.id.nowtemp);
-        text = (TextView) mFragmentView.findViewById(R.id.text);
-        minMax = (TextView) mFragmentView.findViewById(R.id.minMax);
-        twominmax = (TextView) mFragmentView.findViewById(R.id.twominmax);
-        threeminmax = (TextView) mFragmentView.findViewById(R.id.threeminmax);
-        category = (TextView) mFragmentView.findViewById(R.id.category);
-        oneText = (TextView) mFragmentView.findViewById(R.id.oneText);
-        twoText = (TextView) mFragmentView.findViewById(R.id.twoText);
-        threeText = (TextView) mFragmentView.findViewById(R.id.threeText);
-        twoDay = (TextView) mFragmentView.findViewById(R.id.twoDay);
-        threeDay = (TextView) mFragmentView.findViewById(R.id.threeDay);
-        oneWeek = (TextView) mFragmentView.findViewById(R.id.oneWeek);
-        twoWeek = (TextView) mFragmentView.findViewById(R.id.twoWeek);
-        threeWeek = (TextView) mFragmentView.findViewById(R.id.threeWeek);
-        banner = (LinearLayout) mFragmentView.findViewById(R.id.banner);
-        banner2 = (LinearLayout) mFragmentView.findViewById(R.id.banner2);
-        bottomads = (FrameLayout) mFragmentView.findViewById(R.id.bottomads);
-        search=(TextView)mFragmentView.findViewById(R.id.search);
+        city = mFragmentView.findViewById(R.id.city);
+        nowtemp = mFragmentView.findViewById(R.id.nowtemp);
+        text = mFragmentView.findViewById(R.id.text);
+        minMax = mFragmentView.findViewById(R.id.minMax);
+        twominmax = mFragmentView.findViewById(R.id.twominmax);
+        threeminmax = mFragmentView.findViewById(R.id.threeminmax);
+        category = mFragmentView.findViewById(R.id.category);
+        oneText = mFragmentView.findViewById(R.id.oneText);
+        twoText = mFragmentView.findViewById(R.id.twoText);
+        threeText = mFragmentView.findViewById(R.id.threeText);
+        twoDay = mFragmentView.findViewById(R.id.twoDay);
+        threeDay = mFragmentView.findViewById(R.id.threeDay);
+        oneWeek = mFragmentView.findViewById(R.id.oneWeek);
+        twoWeek = mFragmentView.findViewById(R.id.twoWeek);
+        threeWeek = mFragmentView.findViewById(R.id.threeWeek);
+        banner = mFragmentView.findViewById(R.id.banner);
+        banner2 = mFragmentView.findViewById(R.id.banner2);
+        bottomads = mFragmentView.findViewById(R.id.bottomads);
+        search=mFragmentView.findViewById(R.id.search);
         containerLayout = mFragmentView.findViewById(R.id.hotop);
         buslayout=mFragmentView.findViewById(R.id.buslayout);
         busniess=mFragmentView.findViewById(R.id.busniess);
