@@ -105,8 +105,7 @@ public class OnePicViewHolder extends AbstractViewHolder {
                         Log.d("OnePicViewHolder", "performance: " + act + ",nrAd.hashCode = " + nrAd.hashCode());
                         List<Integer> contentAttributesList = nrAd.getContentAttributesList();
                         if (contentAttributesList != null && contentAttributesList.size() > 0) {
-                            Integer integer = contentAttributesList.get(0);
-                            Log.d("OnePicViewHolder", "type:" + nrAd.getType() + ",contentAttributesList:" + integer);
+                            Log.d("OnePicViewHolder", "type:" + nrAd.getType() + ",contentAttributesList:" + contentAttributesList.get(0));
                         }
 
                         // Ads are only counted here; the SDK handles their click itself.

@@ -103,8 +103,7 @@ public class ThreePicsViewHolder extends AbstractViewHolder {
                         Log.d("ThreePicsViewHolder", "performance: " + act + ",nrAd.hashCode = " + nrAd.hashCode());
                         List<Integer> contentAttributesList = nrAd.getContentAttributesList();
                         if (contentAttributesList != null && contentAttributesList.size() > 0) {
-                            Integer integer = contentAttributesList.get(0);
-                            Log.d("ThreePicsViewHolder", "type:" + nrAd.getType() + ",contentAttributesList:" + integer);
+                            Log.d("ThreePicsViewHolder", "type:" + nrAd.getType() + ",contentAttributesList:" + contentAttributesList.get(0));
                         }
 
                         // Ads are only counted here; the SDK handles their click itself.

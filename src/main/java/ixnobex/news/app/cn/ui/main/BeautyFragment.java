@@ -181,8 +181,7 @@ public class BeautyFragment  extends BaseLazyLoadFragment implements NativeCPUMa
             builder.setCityIfLocalChannel(Config.CITY);// 为本地频道设置城市
         }
         // Uses the stored "subchannel" value, falling back to Config.channel().
-        String str=SharedPreUtils.getInstance().getString("subchannel",Config.channel());
-        builder.setSubChannelId(str);
+        builder.setSubChannelId(SharedPreUtils.getInstance().getString("subchannel",Config.channel()));
 
         builder.addExtra("locknews",SharedPreUtils.getInstance().getlocknewsString());
         // The request is built once here. Later builder changes, such as in rebuilder, reach

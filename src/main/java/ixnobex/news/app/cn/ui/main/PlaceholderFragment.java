@@ -628,8 +628,7 @@ public class PlaceholderFragment extends BaseLazyLoadFragment implements NativeC
             StringBuilder builder = new StringBuilder();
             if (args instanceof JSONObject) {
                 //contentUrl  内容地址
-                JSONObject jsonObject = (JSONObject) args;
-                String url = jsonObject.optString("contentUrl");
+                String url = ((JSONObject) args).optString("contentUrl");
                 Log.d(TAG, "onLpCustomEventCallBack:contentUrl  = " + url);
                 builder.append("args = ").append(args);
             }

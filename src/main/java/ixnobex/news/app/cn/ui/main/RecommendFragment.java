@@ -172,8 +172,7 @@ AdSlot adSlot;
             builder.setCityIfLocalChannel(Config.CITY);
         }
         // Falls back to Config.channel() when no sub-channel has been stored.
-        String string = SharedPreUtils.getInstance().getString("subchannel", Config.channel());
-        builder.setSubChannelId(string);
+        builder.setSubChannelId(SharedPreUtils.getInstance().getString("subchannel", Config.channel()));
         builder.addExtra("locknews",SharedPreUtils.getInstance().getlocknewsString());
         mCpuManager.setRequestParameter(builder.build());
         // Requests time out after 5000 ms, and each page holds 12 items.
@@ -420,8 +419,7 @@ try {
             // The builder is used only for the debug log below.
             StringBuilder sb = new StringBuilder();
             if (args instanceof JSONObject) {
-                JSONObject argsObject = (JSONObject) args;
-                String contentUrl = argsObject.optString("contentUrl");
+                String contentUrl = ((JSONObject) args).optString("contentUrl");
                 Log.d(TAG, "onLpCustomEventCallBack:contentUrl  = " + contentUrl);
                 sb.append("args = ").append(args);
             }
