@@ -620,10 +620,10 @@ public class PlaceholderFragment extends BaseLazyLoadFragment implements NativeC
             Object webScroolY = event.get("webScroolY");
 
             Object args = event.get("args");
-            Object xm = event.get("activity");
+            Object activityObj = event.get("activity");
             Log.d("LpEvent", "onLpCustomEventCallBack: " + act);
-            if (xm instanceof Activity) {
-                Log.d(TAG, "onLpCustomEventCallBack: " + xm);
+            if (activityObj instanceof Activity) {
+                Log.d(TAG, "onLpCustomEventCallBack: " + activityObj);
             }
             StringBuilder builder = new StringBuilder();
             if (args instanceof JSONObject) {

@@ -65,7 +65,7 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
         RewardVideoADListener {
     private static final String TAG = TodayFragment.class.getSimpleName();
     private CPUAggregationManager mCpuManager;
-    private ListView mRefreshLoadView;
+    private ListView mListView;
 
     private MyAdapter adapter;
     private View mFragmentView;
@@ -91,7 +91,7 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
     ImageView bus_img,phone,wx;
 
 
-    String phoneText0,weixinText0,getText;
+    String phoneText,weixinText,copyText;
     TTAdNative mTTAdNative;
     AdSlot adSlot;
     boolean isOk;
@@ -172,16 +172,16 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
     }
 
     private void initAdListView() {
-        mRefreshLoadView = mFragmentView.findViewById(R.id.flashpoint);
-        TextView mTextView = mFragmentView.findViewById(R.id.loadmore);
-        mTextView.setOnClickListener(new View.OnClickListener() {
+        mListView = mFragmentView.findViewById(R.id.flashpoint);
+        TextView loadMoreView = mFragmentView.findViewById(R.id.loadmore);
+        loadMoreView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Passes the current page index, then advances it for the next tap.
                 loadContent(mPageIndex++);
             }
         });
-        mRefreshLoadView.setCacheColorHint(Color.WHITE);
+        mListView.setCacheColorHint(Color.WHITE);
         adapter = new MyAdapter(getActivity());
         initData();
     }
@@ -220,7 +220,7 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
         // visible rows are rebound with it.
         mTitleType = 1;
         adapter.setStyleParam(mDefaultBgColor, mDefaultTextSize);
-        mRefreshLoadView.setAdapter(adapter);
+        mListView.setAdapter(adapter);
     }
 
 
@@ -306,8 +306,8 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
                             rename.setText(renameText);
                             JSONObject business_data=result.getJSONObject("busniess");
                             String img=business_data.getString("img");
-                            phoneText0=business_data.getString("phone");
-                            weixinText0=business_data.getString("weixin");
+                            phoneText=business_data.getString("phone");
+                            weixinText=business_data.getString("weixin");
 
                             phone.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -315,14 +315,14 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
                                     // The contact value is read from the field at tap time, so it
                                     // is whatever the latest business response stored. The tap
                                     // only loads the reward video; the copy happens in onADClose.
-                                    getText=phoneText0;
+                                    copyText=phoneText;
                                     rewardVideoAD.loadAD();
                                 }
                             });
                             wx.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    getText=weixinText0;
+                                    copyText=weixinText;
                                     rewardVideoAD.loadAD();
 
                                 }
@@ -372,11 +372,11 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
         if (clipboard != null) {
             clipboard.setText(text);
             Toast.makeText(getActivity(), "复制成功", Toast.LENGTH_LONG).show();
-            AlertDialog  builder=new AlertDialog.Builder(getActivity())
+            AlertDialog  dialog=new AlertDialog.Builder(getActivity())
                     .setTitle("复制成功")
                     .setMessage(text+"")
                     .create();
-            builder.show();
+            dialog.show();
         }
     }
     void hotList() {
@@ -402,16 +402,16 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
                                 String  tag=dataArray.getJSONObject(i).getString("tag");
 
                                 View mCPUItemView = LayoutInflater.from(getContext()).inflate(R.layout.cpu_aggregation_list_item,containerLayout, false);
-                                final TextView title2 = mCPUItemView.findViewById(R.id.text_cpu_item);
+                                final TextView titleView = mCPUItemView.findViewById(R.id.text_cpu_item);
 
-                                title2.setText((i+1)+"、"+title);
-                                title2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
+                                titleView.setText((i+1)+"、"+title);
+                                titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
                                 // The first three rows get the accent colour.
                                 if(i<3)
                                 {
-                                    title2.setTextColor(getResources().getColor(R.color.purple_500));
+                                    titleView.setTextColor(getResources().getColor(R.color.purple_500));
                                 }
-                                title2.setOnClickListener(new View.OnClickListener() {
+                                titleView.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         Intent intent=new Intent(getActivity(), SearchActivity.class);
@@ -482,13 +482,13 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
 
                                 View mCPUItemView = LayoutInflater.from(getContext()).inflate(R.layout.cpu_aggregation_list_item,hotvideo, false);
                                 LinearLayout itemlayout = mCPUItemView.findViewById(R.id.ll_cpu);
-                                final TextView title2 = mCPUItemView.findViewById(R.id.text_cpu_item);
-                                final TextView share_url2= mCPUItemView.findViewById(R.id.share_url);
+                                final TextView titleView = mCPUItemView.findViewById(R.id.text_cpu_item);
+                                final TextView shareUrlView= mCPUItemView.findViewById(R.id.share_url);
 
-                                title2.setText((i+1)+"、"+title);
+                                titleView.setText((i+1)+"、"+title);
                                 // The URL is kept in the row's share_url TextView and read back on
                                 // click, so the listeners need no captured variable.
-                                share_url2.setText(share_url);
+                                shareUrlView.setText(share_url);
 
                                 itemlayout.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -911,7 +911,7 @@ public class TodayFragment extends BaseLazyLoadFragment implements CPUAggregatio
         // for each reward.
         if(isOk)
         {
-            copyToClipboard(getText);
+            copyToClipboard(copyText);
             isOk=false;
 
         }
