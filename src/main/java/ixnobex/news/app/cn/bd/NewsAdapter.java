@@ -146,18 +146,18 @@ public class NewsAdapter extends RecyclerView.Adapter{
 
 
         } else if (viewHolder instanceof OnePicViewHolder) {
-            AbstractViewHolder v = (OnePicViewHolder)viewHolder;
-            v.initWidgetWithData(nrAd, i);
-            v.setAttribute(bg, Config.mDefaultTextSize);
+            AbstractViewHolder holder = (OnePicViewHolder)viewHolder;
+            holder.initWidgetWithData(nrAd, i);
+            holder.setAttribute(bg, Config.mDefaultTextSize);
 
         } else if (viewHolder instanceof ThreePicsViewHolder) {
-            AbstractViewHolder v = (ThreePicsViewHolder) viewHolder;
-            v.initWidgetWithData(nrAd, i);
-            v.setAttribute(bg, Config.mDefaultTextSize);
+            AbstractViewHolder holder = (ThreePicsViewHolder) viewHolder;
+            holder.initWidgetWithData(nrAd, i);
+            holder.setAttribute(bg, Config.mDefaultTextSize);
         } else if (viewHolder instanceof VideoViewHolder) {
-            AbstractViewHolder v = (VideoViewHolder) viewHolder;
-            v.initWidgetWithData(nrAd, i);
-            v.setAttribute(bg, Config.mDefaultTextSize);
+            AbstractViewHolder holder = (VideoViewHolder) viewHolder;
+            holder.initWidgetWithData(nrAd, i);
+            holder.setAttribute(bg, Config.mDefaultTextSize);
         } else if (viewHolder instanceof FooterHolder) {
 
         } else if (viewHolder instanceof csjAdHolder) {

@@ -55,7 +55,7 @@ public class VideoViewHolder extends AbstractViewHolder {
         Duration = itemView.findViewById(R.id.Duration);
     }
 
-    public VideoViewHolder(View itemView, int channelId,  boolean isMain,Activity act1) {
+    public VideoViewHolder(View itemView, int channelId,  boolean isMain,Activity act) {
         super(itemView);
         container = itemView.findViewById(R.id.video_container);
         cpuVideoView = itemView.findViewById(R.id.cpu_video_container);
@@ -64,10 +64,10 @@ public class VideoViewHolder extends AbstractViewHolder {
         Duration = itemView.findViewById(R.id.Duration);
         mChannelId = channelId;
         this.isMain=isMain;
-        activity=act1;
+        activity=act;
     }
 
-    public VideoViewHolder(View itemView, int channelId, boolean isMain, Activity act1, Handler mHomeHandler) {
+    public VideoViewHolder(View itemView, int channelId, boolean isMain, Activity act, Handler mHomeHandler) {
         super(itemView);
         container = itemView.findViewById(R.id.video_container);
         cpuVideoView = itemView.findViewById(R.id.cpu_video_container);
@@ -76,7 +76,7 @@ public class VideoViewHolder extends AbstractViewHolder {
         Duration = itemView.findViewById(R.id.Duration);
         mChannelId = channelId;
         this.isMain = isMain;
-        activity = act1;
+        activity = act;
         handler = mHomeHandler;
 
     }
