@@ -46,7 +46,7 @@ public class BusniessActivity extends BaseActivity2 implements RewardVideoADList
     /**
      * The contact chosen by the last tap, copied in onADClose.
      */
-    String getText;
+    String copyText;
     boolean isOk;
 
     @Override
@@ -112,7 +112,7 @@ public class BusniessActivity extends BaseActivity2 implements RewardVideoADList
      * Asks for the rewarded video; the text is copied only if the video then rewards.
      */
     void copyAfterVideo(String text) {
-        getText = text;
+        copyText = text;
         isOk = false;
         rewardVideoAD.loadAD();
     }
@@ -172,7 +172,7 @@ public class BusniessActivity extends BaseActivity2 implements RewardVideoADList
     @Override
     public void onADClose() {
         if (isOk) {
-            copyToClipboard(getText);
+            copyToClipboard(copyText);
         }
     }
 
