@@ -295,8 +295,8 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
                 .setAdCount(3)
                 .build(), new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d("", "banner load fail: errCode: " + i + ", errMsg: " + s);
+            public void onError(int code, String message) {
+                Log.d("", "banner load fail: errCode: " + code + ", errMsg: " + message);
 
             }
 
@@ -595,8 +595,8 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
 
             @Override
 
-            public void onError(int i, String s) {
-                Log.d(TAG, "feed load fail, errCode: " + i + ", errMsg: " + s);
+            public void onError(int code, String message) {
+                Log.d(TAG, "feed load fail, errCode: " + code + ", errMsg: " + message);
             }
 
             @Override
@@ -660,8 +660,8 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
 
             @Override
 
-            public void onError(int i, String s) {
-                Log.d(TAG, "feed load fail, errCode: " + i + ", errMsg: " + s);
+            public void onError(int code, String message) {
+                Log.d(TAG, "feed load fail, errCode: " + code + ", errMsg: " + message);
                 Message msg = new Message();
                 msg.what = 2;
                 handler.sendMessage(msg);
@@ -812,8 +812,8 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void onAdError(String s, int i) {
-        Log.d(TAG, s);
+    public void onAdError(String msg, int code) {
+        Log.d(TAG, msg);
         isLoading = false;
     }
 

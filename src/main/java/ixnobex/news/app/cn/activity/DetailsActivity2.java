@@ -212,12 +212,12 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
     void bannerAd(){
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(this);
         // The banner width is the screen width in dp minus 10, and the height is 75 dp.
-        AdSlot adSlot = new AdSlot.Builder()
+        AdSlot bannerSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_BANNER_CODE_ID") // 广告位id
                 .setExpressViewAcceptedSize(UIUtils.getScreenWidthDp(this)-10, 75) // 期望模板广告view的size,单位dp
                 .setAdCount(3)
                 .build();
-        mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        mTTAdNative.loadBannerExpressAd(bannerSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int errCode, String errMsg) {
                 Log.d("", "banner load fail: errCode: " + errCode + ", errMsg: " + errMsg);
@@ -293,16 +293,16 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
             Log.d("", "请先加载广告或等待广告加载完毕后再展示广告");
         }
     }
-    void initVideoPlayer(String getVUrl,String getTitle,String getThumbUrl){
+    void initVideoPlayer(String videoUrl,String title,String thumbUrl){
         //外部辅助的旋转，帮助全屏
         orientationUtils = new OrientationUtils(this, detailPlayer);
         //初始化不打开外部的旋转
         orientationUtils.setEnable(false);
         ImageView imageView = new ImageView(this);
-        Glide.with(this).load(getThumbUrl).into(imageView);
+        Glide.with(this).load(thumbUrl).into(imageView);
         gsyVideoOption = new GSYVideoOptionBuilder();
         gsyVideoOption.setThumbImageView(imageView)
-                .setUrl(getVUrl)// 播放链接
+                .setUrl(videoUrl)// 播放链接
                 .setIsTouchWiget(true)
                 .setRotateViewAuto(false)
                 .setLockLand(false)
@@ -310,7 +310,7 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
                 .setShowFullAnimation(false)
                 .setNeedLockFull(true)
                 .setCacheWithPlay(false)
-                .setVideoTitle(getTitle)
+                .setVideoTitle(title)
                 .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
@@ -394,14 +394,14 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
         // 设置模板CPU广告，详情页主题模式，true：夜间模式，false：日间模式
         builder.setLpDarkMode(false);
         // 开发者用于标记用户的参数
-        SharedPreUtils i = SharedPreUtils.getInstance();
-        String outerId = i.getString("outerId");
+        SharedPreUtils instance = SharedPreUtils.getInstance();
+        String outerId = instance.getString("outerId");
         // A new id is made only when none is stored yet, or the stored one is empty.
         if (TextUtils.isEmpty(outerId)) {
             //初始化
             outerId = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
 
-            i.putString("outerId", outerId);
+            instance.putString("outerId", outerId);
         }
         builder.setCustomUserId(outerId);
         // 设置渠道id
@@ -465,8 +465,8 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
                 }
 
                 @Override
-                public void fail(int i, String s) {
-                    Log.i(TAG, "fail:  code = " + i + " msg = " + s);
+                public void fail(int code, String msg) {
+                    Log.i(TAG, "fail:  code = " + code + " msg = " + msg);
                 }
             });
         }
@@ -624,7 +624,7 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void onAdError(String s, int i) {
+    public void onAdError(String msg, int code) {
         isLoading = false;
     }
 
@@ -712,7 +712,7 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void onDisLikeAdClick(int i, String s) {
+    public void onDisLikeAdClick(int position, String reason) {
 
     }
 
