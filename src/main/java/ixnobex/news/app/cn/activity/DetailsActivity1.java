@@ -445,9 +445,8 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
         settings.setDomStorageEnabled(true);
         //开启定位并设置定位的数据库路径
         settings.setGeolocationEnabled(true);
-        // Geolocation data is stored in the app-private "database" directory. Mode 0 is
-        // MODE_PRIVATE.
-        settings.setGeolocationDatabasePath(getApplication().getDir("database", 0).getPath());
+        // Geolocation data is stored in the app-private "database" directory.
+        settings.setGeolocationDatabasePath(getApplication().getDir("database", Context.MODE_PRIVATE).getPath());
         settings.setPluginState(WebSettings.PluginState.ON);
         //优先使用缓存
         settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
@@ -507,8 +506,7 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
         if (fontsize.equals("xxl")) {
             defaultZoom = 1.6f;
         }
-        int textZoom = (int) (defaultZoom * 100f);
-        webView.getSettings().setTextZoom(textZoom);
+        webView.getSettings().setTextZoom((int) (defaultZoom * 100f));
 
     }
 
@@ -529,9 +527,7 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
             instance.putString("outerId", outerId);
         }
         builder.setCustomUserId(outerId);
-        String subchannel = SharedPreUtils.getInstance().getString("subchannel", Config.channel());
-
-        builder.setSubChannelId(subchannel);
+        builder.setSubChannelId(SharedPreUtils.getInstance().getString("subchannel", Config.channel()));
         builder.addExtra("locknews", SharedPreUtils.getInstance().getlocknewsString());
 
         mCpuManager.setRequestParameter(builder.build());
@@ -613,9 +609,7 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
                 for (TTFeedAd bean : list) {
 
                     csjAdItem = new CsjAdItem();
-                    View adView = bean.getAdView();
-
-                    csjAdItem.setView(adView);
+                    csjAdItem.setView(bean.getAdView());
                     csjAdItemList.add(csjAdItem);
 
                     bean.setExpressRenderListener(new MediationExpressRenderListener() {
@@ -680,9 +674,7 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
 
                 for (TTFeedAd bean : list) {
                     csjAdItem = new CsjAdItem();
-                    View adView = bean.getAdView();
-
-                    csjAdItem.setView(adView);
+                    csjAdItem.setView(bean.getAdView());
                     csjAdItemList.add(csjAdItem);
                     bean.setExpressRenderListener(new MediationExpressRenderListener() {
                         @Override
@@ -1084,16 +1076,14 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            String msg = String.format("onReceivedSslError failingUrl[%s]", error.getUrl());
-            Log.d(TAG, msg);
+            Log.d(TAG, String.format("onReceivedSslError failingUrl[%s]", error.getUrl()));
             //证书校验失败时不继续加载
             handler.cancel();
         }
 
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-            String msg = String.format("onReceivedError errorCode[%d] description[%s] failingUrl[%s]", errorCode, description, failingUrl);
-            Log.d(TAG, msg);
+            Log.d(TAG, String.format("onReceivedError errorCode[%d] description[%s] failingUrl[%s]", errorCode, description, failingUrl));
         }
 
         /**

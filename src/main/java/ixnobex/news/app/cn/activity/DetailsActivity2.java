@@ -87,7 +87,7 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
     private LinearLayoutManager linearLayoutManager;
     private NativeCPUManager mCpuManager;
     private CPUAdRequest.Builder builder;
-    private List<IBasicCPUData> nrAdList = new ArrayList();
+    private List<IBasicCPUData> nrAdList = new ArrayList<>();
     FooterItem footerItem = new FooterItem() {
         @Override
         public String getType() {
@@ -405,8 +405,7 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
         }
         builder.setCustomUserId(outerId);
         // 设置渠道id
-        String subChannel = SharedPreUtils.getInstance().getString("subchannel", Config.channel());
-        builder.setSubChannelId(subChannel);
+        builder.setSubChannelId(SharedPreUtils.getInstance().getString("subchannel", Config.channel()));
         builder.addExtra("locknews",SharedPreUtils.getInstance().getlocknewsString());
         // 设置CPU广告请求参数
         mCpuManager.setRequestParameter(builder.build());
@@ -778,8 +777,7 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
 
             // Load-more is triggered from scroll events whenever the list is at its end, not from
             // a scroll-state change.
-            boolean isBotttom = isSlideToBottom(recyclerView);
-            if (isBotttom) {
+            if (isSlideToBottom(recyclerView)) {
                 Log.d("onScrollStateChanged", "onScrolled");
                 recyclerView.setNestedScrollingEnabled(false);
                 mListener.onLoadMore();
@@ -866,8 +864,7 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
 
     public void fontSetting(View view) {
         MobclickAgent.onEvent(this, "fontsetbtn");
-        Intent intent = new Intent(this, FontSettingActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, FontSettingActivity.class));
     }
 
     void selectCollect() {
