@@ -532,9 +532,9 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
             public void onError(int code, String message) {
                 Log.d(TAG, "feed load fail, errCode: " + code + ", errMsg: " + message);
                 // A failed second batch still places the first.
-                Message message1=new Message();
-                message1.what=2;
-                handler.sendMessage(message1);
+                Message msg=new Message();
+                msg.what=2;
+                handler.sendMessage(msg);
             }
 
             @Override
@@ -571,9 +571,9 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
 
                 // what=2 is sent only after both batches are in, so updateData1 sees both
                 // together.
-                Message message1=new Message();
-                message1.what=2;
-                handler.sendMessage(message1);
+                Message msg=new Message();
+                msg.what=2;
+                handler.sendMessage(msg);
 
             }
 
