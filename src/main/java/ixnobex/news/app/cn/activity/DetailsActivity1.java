@@ -250,8 +250,7 @@ public class DetailsActivity1 extends AppCompatActivity implements View.OnClickL
 
         // Snapshot of the article taken from the intent extras. It is what gets inserted on
         // collect, and its title is the lookup key.
-        collectionBean = new CollectionBean() {
-        };
+        collectionBean = new CollectionBean();
         collectionBean.setInsertTime(System.currentTimeMillis());
 
         collectionBean.setAuthor(intent.getStringExtra("getAuthor"));

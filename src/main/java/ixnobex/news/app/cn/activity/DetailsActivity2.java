@@ -183,7 +183,7 @@ public class DetailsActivity2 extends AppCompatActivity implements View.OnClickL
         mChannelId = getIntent().getIntExtra("channelId",1068);
         // The bean is filled from intent extras before selectCollect and onClick use it. The title
         // is the key for both lookup and delete.
-        collectionBean=new CollectionBean() {};
+        collectionBean=new CollectionBean();
         collectionBean.setInsertTime(System.currentTimeMillis());
         collectionBean.setAuthor(getIntent().getStringExtra("getAuthor"));
         collectionBean.setDesc(getIntent().getStringExtra("getDesc"));
